@@ -1,0 +1,7 @@
+package com.lorvilix.shoppingguide.page.brand.bean;
+
+/**
+ * 倒计时结束事件
+ */
+public class CountdownTimerFinishEvent {
+}

@@ -1,0 +1,8 @@
+package com.lorvilix.shoppingguide.page.favorite.callback;
+
+public interface CollectActionCallback
+{
+	void onItemClick(int childPosition);
+
+	void onRefresh();
+}

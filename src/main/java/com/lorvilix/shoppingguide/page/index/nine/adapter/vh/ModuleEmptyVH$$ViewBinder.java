@@ -1,0 +1,20 @@
+package com.lorvilix.shoppingguide.page.index.nine.adapter.vh;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife;
+
+import com.dataoke.shoppingguide.app1391815.R;
+
+public class ModuleEmptyVH$$ViewBinder<T extends ModuleEmptyVH> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.frame_empty_base, "field 'frame_empty_base'");
+    target.frame_empty_base = finder.castView(view, R.id.frame_empty_base, "field 'frame_empty_base'");
+  }
+
+  @Override public void unbind(T target) {
+    target.frame_empty_base = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.lorvilix.shoppingguide.page.launcher.presenter;
+
+public interface LauncherPresenter {
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,41 @@
+package com.lorvilix.shoppingguide.page.personal.cancle_account.presenter;
+
+import android.content.Context;
+
+import com.lorvilix.shoppingguide.constant.ApiStatus;
+import com.lorvilix.shoppingguide.page.personal.cancle_account.contract.CancelAccountContract;
+import com.lorvilix.shoppingguide.page.personal.cancle_account.model.CancelAccountModel;
+import com.dtk.lib_base.entity.BaseResult;
+import com.dtk.lib_base.entity.LogOffEntity;
+import com.dtk.lib_base.mvp.BasePresenter;
+
+import io.a.d.f;
+
+public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.View2> {
+    private CancelAccountContract.Model model = new CancelAccountModel();
+
+    public void requestLogOff(Context context) {
+        if (isViewAttached()) {
+            getView().showLoading("");
+            model.requestLogOff(context)
+                    .a(getView().bindLifecycle())
+                    .a(new f<BaseResult<LogOffEntity>>() {
+                        @Override
+                        public void a(BaseResult<LogOffEntity> logOffEntityBaseResult) {
+                            if (logOffEntityBaseResult.getStatus() == ApiStatus.SUCCESS) {
+                                getView().showLogOffSuccess(logOffEntityBaseResult.getData());
+                            } else {
+                                getView().showMessage(logOffEntityBaseResult.getMsg());
+                            }
+                        }
+                    }, new f<Throwable>() {
+                        @Override
+                        public void a(Throwable throwable) throws Exception {
+                            getView().showError(throwable);
+                        }
+                    });
+        }
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.lorvilix.shoppingguide.page.rank.contract;
+
+import android.content.Context;
+
+import com.dtk.lib_base.entity.BaseResult;
+import com.dtk.lib_base.entity.SnapUpCategoryEntityPhp;
+import com.dtk.lib_base.mvp.BaseView;
+
+import io.a.f_2;
+
+import java.util.List;
+
+public interface CategoryContract {
+
+    interface CategoryModel {
+
+        /**
+         * 获取分类
+         */
+        f_2<BaseResult<List<SnapUpCategoryEntityPhp>>> fetchCategories(Context context);
+    }
+
+    interface CategoryView extends BaseView {
+
+        /**
+         * 获取到分类
+         */
+        void showCategories(List<SnapUpCategoryEntityPhp> tabList);
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorvilix.shoppingguide.page.tkt.web;
+
+public interface WebPresenter {
+    void load();
+}
