@@ -9,7 +9,7 @@ import com.lorvilix.shoppingguide.storage.GoodsClearHelper;
 import com.lorvilix.shoppingguide.storage.contract.FootGoodsStore;
 import com.lorvilix.shoppingguide.util.TimeUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.date.ActivityStatusUtil;
+import com.lorvilix.shoppingguide.util.format.ActivityStatusUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -60,4 +60,9 @@ public class GoodsSearchHistoryBiz implements SearchRecordDao {
     public ArrayList<Goods_Search_Hot_New> findHotSearch(String orderParams) {
         return store.findHotSearch(orderParams);
     }
+
+    @Override
+    public void clearHistory(String whereParams) {
+        store.deleteSearchHistory(whereParams);
+    }
 }

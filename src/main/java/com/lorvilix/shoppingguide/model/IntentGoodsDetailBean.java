@@ -1,6 +1,6 @@
 package com.lorvilix.shoppingguide.model;
 
-import com.lorvilix.shoppingguide.util.statistics.event.bean.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
 
 import java.io.Serializable;
 import java.util.List;

@@ -20,9 +20,9 @@ import com.lorvilix.shoppingguide.ui.activity.base.BaseFgActivity;
 import com.lorvilix.shoppingguide.ui.widget.HackyViewPager;
 import com.lorvilix.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.statusbar.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
 
 /**
  * 品牌页面

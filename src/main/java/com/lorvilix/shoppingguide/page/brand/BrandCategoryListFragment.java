@@ -26,15 +26,15 @@ import com.lorvilix.shoppingguide.page.brand.presenter.BrandCategoryListPresente
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
-import com.lorvilix.shoppingguide.util.stat.track.route.StatTracker;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 
 /**
  * 品牌页面
  */
 public class BrandCategoryListFragment extends BaseFragment implements
         OnRefreshListener,
-        com.bigkoo.convenientbanner.listener.a_2,
+        com.bigkoo.convenientbanner.listener.OnItemClickListener,
         BrandListView {
 
     public static int visibleFlag = 0;
@@ -98,7 +98,7 @@ public class BrandCategoryListFragment extends BaseFragment implements
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
     }
 
     @Override

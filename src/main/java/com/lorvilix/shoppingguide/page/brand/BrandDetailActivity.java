@@ -16,8 +16,8 @@ import com.lorvilix.shoppingguide.page.brand.presenter.BrandDetailContract;
 import com.lorvilix.shoppingguide.page.brand.presenter.BrandDetailPresenter;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
-import com.lorvilix.shoppingguide.util.StatusBarUtil.StatusBarHelper;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 
 public class BrandDetailActivity extends BaseActivity implements OnRefreshListener, BrandDetailView {
 

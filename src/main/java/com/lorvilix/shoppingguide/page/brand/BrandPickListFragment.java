@@ -28,8 +28,8 @@ import com.lorvilix.shoppingguide.page.brand.presenter.BrandListPresenterImpl;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.stat.page.source.StatTracker;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

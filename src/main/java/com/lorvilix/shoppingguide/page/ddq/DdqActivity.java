@@ -26,7 +26,7 @@ import com.lorvilix.shoppingguide.ui.activity.base.BaseFgActivity;
 import com.lorvilix.shoppingguide.ui.widget.HackyViewPager;
 import com.lorvilix.shoppingguide.ui.widget.recycler.RecyclerIndicatorView;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
 
 public class DdqActivity extends BaseFgActivity implements DdqFragmentView {

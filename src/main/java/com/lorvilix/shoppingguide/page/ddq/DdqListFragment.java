@@ -27,12 +27,12 @@ import com.lorvilix.shoppingguide.page.index.ddq.DdqListView;
 import com.lorvilix.shoppingguide.page.index.ddq.presenter.DdqListPresenter;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.recycler.SpaceItemDecoration;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.event.core.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 
-public class DdqListFragment extends BaseFragment implements OnRefreshListener, com.bigkoo.convenientbanner.listener.a_2, DdqListView {
+public class DdqListFragment extends BaseFragment implements OnRefreshListener, com.bigkoo.convenientbanner.listener.OnItemClickListener, DdqListView {
     @Bind(R.id.swipeToLoadLayout)
     SwipeToLoadLayout mSwipeToLoadLayout;
     @Bind(R.id.swipe_target)
@@ -100,7 +100,7 @@ public class DdqListFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     @Override
-    public void a(int i) {
+    public void onItemClick(int i) {
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorvilix.shoppingguide.ui.widget.ScrollEditText;
 import com.dtk.lib_view.MarqueeTextView;
-import com.ethanhua.skeleton.c_2;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 /**
  * 商品详情页 控件声明
@@ -33,7 +33,7 @@ public interface GoodsDetailViews {
 
     AppCompatTextView getPageTextView1();
 
-    c_2 getPageSkeleton();
+    SkeletonScreen getPageSkeleton();
 
     Button getPageButton();
 

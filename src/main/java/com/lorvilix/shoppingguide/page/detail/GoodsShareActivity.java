@@ -18,11 +18,11 @@ import com.lorvilix.shoppingguide.page.detail.presenter.ShareView;
 import com.lorvilix.shoppingguide.page.detail.presenter.SharePresenter;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.ui.widget.ScrollEditText;
-import com.lorvilix.shoppingguide.util.StatusBarUtil.StatusBarHelper;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.dtk.lib_view.MarqueeTextView;
-import com.ethanhua.skeleton.b_2;
-import com.ethanhua.skeleton.c_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 public class GoodsShareActivity extends BaseActivity implements GoodsDetailViews {
 
@@ -95,7 +95,7 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailViews
     AppCompatTextView tv_make_poster;
 
 
-    private c_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     private ShareView presenter;
 
@@ -142,7 +142,7 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailViews
     }
 
     @Override
-    public c_2 getPageSkeleton() {
+    public SkeletonScreen getPageSkeleton() {
         return skeletonScreen;
     }
 
@@ -156,14 +156,14 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailViews
 
         // 骨架屏设置
         if (skeletonScreen != null) {
-            skeletonScreen.a();
+            skeletonScreen.hide();
         }
-        skeletonScreen = b_2.a(edt_share_text)
-                .a(R.layout.view_item_skeleton_style_text)
-                .c(1000)
-                .b(R.color.skeleton_shimmer_color)
-                .d(0)
-                .a();
+        skeletonScreen = Skeleton.bind(edt_share_text)
+                .load(R.layout.view_item_skeleton_style_text)
+                .duration(1000)
+                .color(R.color.skeleton_shimmer_color)
+                .angle(0)
+                .show();
     }
 
 

@@ -24,7 +24,7 @@ import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.detail.adapter.GoodsShareListAdapter;
 import com.lorvilix.shoppingguide.page.detail.contract.ShareHistoryContract.ShareHistoryView;
 import com.lorvilix.shoppingguide.page.detail.presenter.ShareDataPresenter;
-import com.lorvilix.shoppingguide.ui.widget.dialog.global.search.SearchProHelper;
+import com.lorvilix.shoppingguide.ui.widget.dialog.global.search.SearchProManager;
 import com.lorvilix.shoppingguide.util.common.ClipboardUtil;
 import com.lorvilix.shoppingguide.util.number.NumberFormatUtil;
 import com.dtk.lib_base.entity.ShareGoodsStatitasRespionse;
@@ -354,7 +354,7 @@ public class GoodsShareListActivity
 	@Override
 	protected void onResume() {
 		super.onResume();
-		SearchProHelper.showIfNeeded(this);
+		SearchProManager.checkClipboardOnResume(this);
 		ClipboardUtil.startClipboardCheck(getApplicationContext());
 	}
 

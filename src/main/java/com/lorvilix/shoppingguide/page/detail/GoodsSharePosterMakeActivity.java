@@ -74,7 +74,7 @@ public class GoodsSharePosterMakeActivity extends BaseMvpActivity implements Sha
 
     @Bind(R.id.layout_bottom_confirm)
     RelativeLayout layoutBottomConfirm;
-    @Bind(com.alibaba.alibclinkpartner.R.id.checkbox)
+    @Bind(R.id.checkbox)
     CheckBox checkbox;
 
     private GoodsSharePosterMakeTopAdapter topAdapter;

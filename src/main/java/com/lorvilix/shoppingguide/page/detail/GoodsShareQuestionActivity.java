@@ -13,7 +13,7 @@ import com.lorvilix.shoppingguide.page.detail.presenter.ShareTextPresenter;
 import com.lorvilix.shoppingguide.util.format.HtmlFormatter;
 import com.dtk.lib_base.mvp.BaseMvpActivity;
 import com.dtk.lib_base.mvp.BasePresenter;
-import com.dtk.lib_base.util.StatusBarHelper;
+import com.dtk.lib_base.statusbar.StatusBarHelper;
 import com.dtk.lib_view.topbar.QMUITopBar;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -46,7 +46,7 @@ public class GoodsShareQuestionActivity extends BaseMvpActivity implements Share
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            webContent.a(HtmlFormatter.format(text));
+            webContent.loadHtml(HtmlFormatter.format(text));
         }
     }
 

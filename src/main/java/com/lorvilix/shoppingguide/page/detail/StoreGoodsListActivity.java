@@ -19,8 +19,8 @@ import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.detail.presenter.ShareCallback;
 import com.lorvilix.shoppingguide.page.detail.presenter.StoreGoodsListPresenter;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
-import com.lorvilix.shoppingguide.util.StatusBarUtil.StatusBarHelper;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 
 public class StoreGoodsListActivity extends BaseActivity implements OnRefreshListener, GoodsListView {
 

@@ -18,8 +18,8 @@ import com.lorvilix.shoppingguide.page.discount.presenter.DiscountPresenter;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseFgActivity;
 import com.lorvilix.shoppingguide.ui.widget.HackyViewPager;
 import com.lorvilix.shoppingguide.ui.widget.tablayout.CustomTabLayout;
-import com.lorvilix.shoppingguide.util.StatusBarUtil.StatusBarHelper;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
 
 public class DiscountActivity extends BaseFgActivity implements DiscountView {

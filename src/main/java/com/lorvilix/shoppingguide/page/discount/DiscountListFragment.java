@@ -24,14 +24,14 @@ import com.lorvilix.shoppingguide.page.discount.presenter.DiscountListPresenter;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.recycler.SpaceItemDecoration;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.base.event.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 
 public class DiscountListFragment extends BaseFragment implements
         OnRefreshListener,
-        com.bigkoo.convenientbanner.listener.a_2,
+        com.bigkoo.convenientbanner.listener.OnItemClickListener,
         DiscountListView {
 
     private DiscountListPresenter presenter;
@@ -81,7 +81,7 @@ public class DiscountListFragment extends BaseFragment implements
     }
 
     @Override
-    public void a(int i) {
+    public void onItemClick(int i) {
 
     }
 

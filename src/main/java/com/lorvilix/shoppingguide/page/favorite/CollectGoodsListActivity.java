@@ -17,8 +17,8 @@ import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.favorite.callback.CollectActionCallback;
 import com.lorvilix.shoppingguide.page.favorite.callback.CollectGoodsPresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
-import com.lorvilix.shoppingguide.util.StatusBarUtil.StatusBarHelper;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 
 /**
  * 描述：商品收藏页面

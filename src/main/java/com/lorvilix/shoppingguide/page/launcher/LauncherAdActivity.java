@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.ali.auth.third.core.util.StringUtil;
 import com.dataoke.shoppingguide.app1391815.R;
-import com.lorvilix.shoppingguide.config.agreement.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.page.launcher.presenter.LauncherAdPresenter;
 import com.lorvilix.shoppingguide.page.launcher.presenter.LauncherPresenter;
 import com.lorvilix.shoppingguide.page.launcher.span.ClickableColorSpan;

@@ -18,7 +18,7 @@ import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.list.presenter.GoodsListPresenter;
 import com.lorvilix.shoppingguide.page.list.presenter.GoodsListPresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 
 /**
  * --商品列表（公共）

@@ -25,13 +25,13 @@ import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.event.tracker.StatTracker;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.recycler.SpaceItemDecoration;
 
 public class HalfFareNewGoodsListFragment
         extends BaseFragment
-        implements OnRefreshListener, com.bigkoo.convenientbanner.listener.a_2, RushBuyListView {
+        implements OnRefreshListener, com.bigkoo.convenientbanner.listener.OnItemClickListener, RushBuyListView {
 
     @Bind(R.id.swipe_target) BetterRecyclerView recyclerGoodsList;
     @Bind(R.id.swipeToLoadLayout) SwipeToLoadLayout mSwipeToLoadLayout;
@@ -63,7 +63,7 @@ public class HalfFareNewGoodsListFragment
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
     }
 
     @Override
@@ -175,7 +175,7 @@ public class HalfFareNewGoodsListFragment
         }
 
         try {
-            com.lorvilix.shoppingguide.util.stat.event.tracker.StatTracker.onEvent(getActivity().getApplicationContext(),
+            com.lorvilix.shoppingguide.util.stat.track.event.StatTracker.onEvent(getActivity().getApplicationContext(),
                     "click",
                     roundTag, fromStat, "normal", null);
         } catch (Exception e) {

@@ -25,7 +25,7 @@ import com.lorvilix.shoppingguide.page.point.presenter.OrderListPresenterImpl;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.recycler.SpaceItemDecoration;
 
 public class MyOrderListLocalFragment extends BaseFragment

@@ -13,8 +13,8 @@ import com.lorvilix.shoppingguide.page.point.presenter.OrderSearchPresenter;
 import com.lorvilix.shoppingguide.page.point.presenter.OrderSearchPresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.ui.widget.CleanableEditText;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
-import com.lorvilix.shoppingguide.util.statusbar.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
 
 public class MyOrderSearchActivity extends BaseActivity implements OrderSearchView {
     @Bind(R.id.linear_left_back)

@@ -12,8 +12,8 @@ import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.point.presenter.MyOrderSearchPresenter;
 import com.lorvilix.shoppingguide.page.point.presenter.OrderSearchPresenter2;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
-import com.lorvilix.shoppingguide.util.statusbar.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
 
 /**
  * 功 能：订单查询结果页面

@@ -16,8 +16,8 @@ import com.lorvilix.shoppingguide.page.point.presenter.PointDetailPresenter;
 import com.lorvilix.shoppingguide.page.point.presenter.PointDetailPresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
-import com.lorvilix.shoppingguide.util.statusbar.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
 import com.dtk.lib_base.utinity.DateUtil;
 
 import java.text.ParseException;

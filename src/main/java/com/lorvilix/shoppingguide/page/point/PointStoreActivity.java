@@ -15,8 +15,8 @@ import com.lorvilix.shoppingguide.page.point.presenter.PointStorePresenter;
 import com.lorvilix.shoppingguide.page.point.presenter.PointStorePresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
-import com.lorvilix.shoppingguide.util.NetworkSettingUtil;
-import com.lorvilix.shoppingguide.util.StatusBarUtil;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil;
 
 /**
  * 积分商城 activity

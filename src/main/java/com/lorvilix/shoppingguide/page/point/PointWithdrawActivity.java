@@ -14,8 +14,8 @@ import com.lorvilix.shoppingguide.page.point.presenter.PointWithdrawPresenter;
 import com.lorvilix.shoppingguide.page.point.presenter.PointWithdrawPresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.ui.widget.CleanableEditText;
-import com.lorvilix.shoppingguide.util.NetworkSettingUtil;
-import com.lorvilix.shoppingguide.util.StatusBarUtil;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil;
 
 /**
  * 积分提现activity

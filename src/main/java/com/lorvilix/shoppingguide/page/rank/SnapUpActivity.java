@@ -26,7 +26,7 @@ import com.lorvilix.shoppingguide.ui.widget.HackyViewPager;
 import com.lorvilix.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 import com.lorvilix.shoppingguide.ui.widget.tablayout.TabItem;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.statusbar.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
 import com.dtk.lib_base.entity.IntentDataBean;
 import com.dtk.lib_base.entity.SnapUpCategoryEntityPhp;
 import com.dtk.lib_base.mvp.BaseMvpActivity;

@@ -20,15 +20,15 @@ import com.lorvilix.shoppingguide.page.rank.presenter.SnapUpListPresenter;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.SnapUpTrackUtil;
 import com.lorvilix.shoppingguide.util.network.GoodsDetailNavigator;
-import com.lorvilix.shoppingguide.util.track.event.params.EventParams;
-import com.lorvilix.shoppingguide.util.track.event.params.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.dtk.lib_base.entity.SnapUpListItemEntityPhp;
 import com.dtk.lib_base.entity.goods.NormGoodsBean;
 import com.dtk.lib_base.mvp.BaseMvpLazyFragment;
 import com.dtk.lib_base.mvp.BasePresenter;
 import com.dtk.lib_view.loadstatusview.LoadStatusView;
-import com.ethanhua.skeleton.b_2;
-import com.ethanhua.skeleton.c_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
     SwipeToLoadLayout swipeToLoadLayout;
     @Bind(R.id.swipe_target)
     BetterRecyclerView recyclerGoodsList;
-    private c_2 skeleton;
+    private SkeletonScreen skeleton;
     private SnapUpListMultiAdapter adapter;
     private int loadedCount = 0;
     private List<SnapUpListMultiItemPhp> items = new ArrayList<>();
@@ -208,7 +208,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
     public void showLoading() {
         if (skeleton != null) {
             loadStatusView.showContent();
-            skeleton.a();
+            skeleton.hide();
         }
     }
 
@@ -265,11 +265,11 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
     @Override
     public void showEmpty(String msg) {
         loadStatusView.showContent();
-        skeleton = b_2
-                .a(loadStatusView)
-                .a(R.layout.view_layout_skeleton_snap_up)
-                .a(false)
-                .a();
+        skeleton = Skeleton
+                .bind(loadStatusView)
+                .load(R.layout.view_layout_skeleton_snap_up)
+                .shimmer(false)
+                .show();
     }
 
     @Override

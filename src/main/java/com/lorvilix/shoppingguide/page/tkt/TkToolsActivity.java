@@ -40,7 +40,7 @@ import com.lorvilix.shoppingguide.util.jsbridge.JSBridge;
 import com.lorvilix.shoppingguide.util.jsbridge.JSBridgeWebChromeClient;
 import com.lorvilix.shoppingguide.util.jsbridge.impl.BridgeImpl;
 import com.lorvilix.shoppingguide.util.web.InternetUtil;
-import com.dtk.lib_base.utils.StatusBarHelper;
+import com.dtk.lib_base.statusbar.StatusBarHelper;
 
 import java.io.File;
 

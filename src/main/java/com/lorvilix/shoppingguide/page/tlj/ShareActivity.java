@@ -15,7 +15,7 @@ import com.lorvilix.shoppingguide.page.tlj.presenter.SharePresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseFgActivity;
 import com.lorvilix.shoppingguide.ui.widget.HackyViewPager;
 import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 
 /**
  * 分享主页面

@@ -17,7 +17,7 @@ import com.lorvilix.shoppingguide.page.web.presenter.WebViewAllPresenter;
 import com.lorvilix.shoppingguide.page.web.presenter.WebViewAllPresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil;
 import com.dtk.lib_base.entity.LoginPoster;
 

@@ -23,7 +23,7 @@ import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.web.presenter.WebViewNativePresenter;
 import com.lorvilix.shoppingguide.page.web.presenter.WebViewNativePresenterImpl;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil;
 import com.dtk.lib_base.statusbar.StatusBarHelper;
 

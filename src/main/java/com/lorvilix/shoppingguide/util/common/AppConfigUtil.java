@@ -19,7 +19,7 @@ public class AppConfigUtil {
      * APP_ID
      */
     public static String getAppId() {
-        Context context = GuideApplication.getContext();
+        Context context = GuideApplication.getAppContext();
         ApplicationInfo appInfo = null;
         try {
             appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -55,7 +55,7 @@ public class AppConfigUtil {
      */
     public static int getAppVersionCode() {
         int versionCode = 0;
-        Context context = GuideApplication.getContext();
+        Context context = GuideApplication.getAppContext();
         try {
             // ---get the package info---
             PackageManager pm = context.getPackageManager();
@@ -77,7 +77,7 @@ public class AppConfigUtil {
      */
     public static String getAppVersionName() {
         String versionName = "";
-        Context context = GuideApplication.getContext();
+        Context context = GuideApplication.getAppContext();
         try {
             // ---get the package info---
             PackageManager pm = context.getPackageManager();
@@ -101,7 +101,7 @@ public class AppConfigUtil {
     public static String getApplicationName() {
         PackageManager packageManager = null;
         ApplicationInfo applicationInfo = null;
-        Context context = GuideApplication.getContext();
+        Context context = GuideApplication.getAppContext();
         try {
             packageManager = context.getPackageManager();
             applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
@@ -137,7 +137,7 @@ public class AppConfigUtil {
      */
     public static GetuiMetaData getGetuiMetaData() {
         GetuiMetaData mGetuiMetaData = null;
-        Context context = GuideApplication.getContext();
+        Context context = GuideApplication.getAppContext();
         ApplicationInfo appInfo = null;
         try {
             appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

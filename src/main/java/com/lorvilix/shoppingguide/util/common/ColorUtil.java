@@ -23,7 +23,7 @@ public class ColorUtil {
         return resultColor;
     }
 
-    public static int parseColorOrZero(String color) {
+    public static int parseColor(String color) {
         int parsedColor = 0;
 
         if (!TextUtils.isEmpty(color)) {

@@ -71,7 +71,7 @@ public class DisplayUtil {
     /**
      * 方法描述：判断是否有了底部虚拟导航栏
      */
-    public static boolean hasNavigationBar() {
+    public static boolean useDisplayMetricsHeight() {
         boolean hasSoftNavigationBar = false;
         Rect rect = new Rect();
         try {

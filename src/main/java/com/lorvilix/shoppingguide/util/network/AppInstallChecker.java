@@ -13,7 +13,7 @@ public class AppInstallChecker {
         boolean b = false;
         if ((pkg != null) && (!"".equals(pkg))) {
             try {
-                GuideApplication.getContext().getPackageManager()
+                GuideApplication.getAppContext().getPackageManager()
                         .getApplicationInfo(pkg, PackageManager.GET_UNINSTALLED_PACKAGES);
                 b = true;
             } catch (PackageManager.NameNotFoundException e) {

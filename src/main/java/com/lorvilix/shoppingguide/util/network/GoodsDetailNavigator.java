@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorvilix.shoppingguide.page.detail.GoodsDetailNewActivity;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.stat.event.tracker.EventParams;
-import com.lorvilix.shoppingguide.util.stat.event.tracker.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 
 import java.util.Properties;
 

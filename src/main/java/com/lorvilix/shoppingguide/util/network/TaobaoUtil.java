@@ -195,7 +195,7 @@ public class TaobaoUtil {
                     @Override
                     public void accept(ResponseUserCenter centerResponse) {
                         if (centerResponse.getStatus() == 0) {
-                            String authUrl = centerResponse.getData().k().a("url").b();
+                            String authUrl = centerResponse.getData().getAsJsonObject().get("url").getAsString();
                             LogUtil.debug("OpenTaobaoUtil-tbAuth-authUrl-->" + authUrl);
                             if (TextUtils.isEmpty(authUrl)) {
                                 ToastUtil.show("拉取授权信息失败！");

@@ -12,7 +12,7 @@ import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
-import com.lorvilix.shoppingguide.ui.widget.dialog.DtkMessageDialog;
+import com.lorvilix.shoppingguide.ui.widget.dialog.ConfirmDialog;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.Locale;
  */
 public class PermissionUtil {
     private static final String manufacturer = Build.MANUFACTURER.toLowerCase();
-    static DtkMessageDialog dialog;
+    static ConfirmDialog dialog;
 
     /**
      * 给出合适的权限提示
@@ -75,16 +75,16 @@ public class PermissionUtil {
     }
 
     private static void showSettingsDialog(final Activity activity, String permissionStr) {
-        final DtkMessageDialog.Builder builder = new DtkMessageDialog.Builder(activity);
-        builder.setCancelOnTouchOutside(true);
-        builder.setNegativeListener(new DialogInterface.OnClickListener() {
+        final ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity);
+        builder.setCanceledOnTouchOutside(true);
+        builder.setNegListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
-        builder.setPositiveListener(new DialogInterface.OnClickListener() {
+        builder.setPosListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 PermissionUtil.openAppSettings(activity);
@@ -93,9 +93,9 @@ public class PermissionUtil {
         });
         String permissionLabel = PermissionUtil.getPermissionLabel(activity, permissionStr);
         builder.setTitle(String.format(Locale.CHINESE, "需要提供%s", permissionLabel));
-        builder.setMessage(String.format(Locale.CHINESE, "使用该功能需要您提供%s，可在系统设置中开启", permissionLabel));
-        builder.setPositiveText("去设置");
-        builder.setNegativeText("取消");
+        builder.setMessage2(String.format(Locale.CHINESE, "使用该功能需要您提供%s，可在系统设置中开启", permissionLabel));
+        builder.setPosText("去设置");
+        builder.setNegText("取消");
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

@@ -7,6 +7,7 @@ import android.webkit.CookieSyncManager;
 
 import com.lorvilix.shoppingguide.util.common.AppConfigUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil;
 
 public class InternetUtil {
 

@@ -31,7 +31,7 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
     private Activity activity;
     private Context context;
 
-    private com.ethanhua.skeleton.c_2 skeleton;
+    private com.ethanhua.skeleton.SkeletonScreen skeleton;
 
     private List<BrandCategoryItem> brandItems = new ArrayList<>();
     private List<BrandListItemData> categoryBrands = new ArrayList<>();
@@ -243,18 +243,18 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
 
     private void showSkeleton() {
         hideSkeleton();
-        skeleton = com.ethanhua.skeleton.b_2.a(view.getRootLayout())
-                .a( R.layout.view_layout_skeleton_brand_1)
-                .a( true)
-                .c( 1000)
-                .b( R.color.skeleton_shimmer_color)
-                .d( 30)
-                .a();
+        skeleton = com.ethanhua.skeleton.Skeleton.bind(view.getRootLayout())
+                .load( R.layout.view_layout_skeleton_brand_1)
+                .shimmer( true)
+                .duration( 1000)
+                .color( R.color.skeleton_shimmer_color)
+                .angle( 30)
+                .show();
     }
 
     private void hideSkeleton(){
         if(skeleton!=null){
-            skeleton.a();
+            skeleton.hide();
         }
     }
 

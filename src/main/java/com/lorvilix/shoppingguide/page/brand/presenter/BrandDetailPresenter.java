@@ -19,7 +19,7 @@ import com.lorvilix.shoppingguide.page.brand.bean.ResponseBrandGoodsListJava;
 import com.lorvilix.shoppingguide.page.brand.bean.ResponseBrandInfoJava;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.stat.event.route.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.lorvilix.shoppingguide.util.network.GoodsDetailNavigator;
 import com.lorvilix.shoppingguide.util.recycler.BrandDetailRecSpaceItemDecoration;
 import com.lorvilix.shoppingguide.network.ApiClient;

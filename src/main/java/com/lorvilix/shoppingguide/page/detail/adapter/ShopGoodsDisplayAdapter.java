@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.ui.widget.pic.UImageView;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
-import com.lorvilix.shoppingguide.util.price.PriceFormatter;
+import com.lorvilix.shoppingguide.util.format.PriceFormatter;
 import com.lorvilix.shoppingguide.util.picload.ImageLoader;
 import com.dtk.lib_base.entity.ShopInfoResponse;
 

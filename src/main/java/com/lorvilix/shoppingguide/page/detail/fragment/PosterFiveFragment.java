@@ -20,7 +20,7 @@ import butterknife.Bind;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.detail.bean.GoodsShareBean;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
-import com.lorvilix.shoppingguide.util.format.DateUtil;
+import com.dtk.lib_base.utinity.DateUtil;
 import com.lorvilix.shoppingguide.util.format.NumberUtil;
 import com.lorvilix.shoppingguide.util.picload.QrCodeUtil;
 import com.dtk.lib_base.Constants;

@@ -20,13 +20,13 @@ import butterknife.Bind;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.detail.bean.GoodsShareBean;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
-import com.lorvilix.shoppingguide.util.tools.ActivityStatusUtil;
-import com.lorvilix.shoppingguide.util.tools.PriceFormatter;
+import com.lorvilix.shoppingguide.util.format.ActivityStatusUtil;
+import com.lorvilix.shoppingguide.util.format.PriceFormatter;
 import com.lorvilix.shoppingguide.util.picload.BitmapLoader;
 import com.dtk.lib_base.BundleKeys;
 import com.dtk.lib_base.mvp.BaseMvpFragment;
 import com.dtk.lib_base.mvp.BasePresenter;
-import com.dtk.lib_base.util.DensityUtil;
+import com.dtk.lib_base.utils.DensityUtil;
 import com.dtk.lib_view.imageview.RoundImageLoader;
 import com.dtk.lib_view.imageview.SuperDraweeView;
 

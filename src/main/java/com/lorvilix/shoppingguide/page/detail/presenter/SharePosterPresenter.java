@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.lorvilix.shoppingguide.config.ApiStatus;
+import com.lorvilix.shoppingguide.constant.ApiStatus;
 import com.lorvilix.shoppingguide.page.detail.contract.SharePosterContract;
 import com.lorvilix.shoppingguide.page.detail.model.SharePosterModel;
 import com.dtk.lib_base.entity.BaseResult;

@@ -241,7 +241,7 @@ public class SharePresenter implements ShareView {
             map.put("r", r);
             map.put("id", shareBean.getId());
             String URL_ADDRESS_NEW = "http://mapi.guide.example/";
-            ApiClient.create(URL_ADDRESS_NEW).getGoodsShare(ParamsBuilder.build(map, activity))
+            ApiClient.getService(URL_ADDRESS_NEW).getGoodsShare(ParamsBuilder.build(map, activity))
                     .subscribeOn(io.a.i.a_2.b()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             share -> {//onNext

@@ -2,7 +2,7 @@ package com.lorvilix.shoppingguide.page.detail.presenter;
 
 import android.content.Context;
 
-import com.lorvilix.shoppingguide.config.ApiStatus;
+import com.lorvilix.shoppingguide.constant.ApiStatus;
 import com.lorvilix.shoppingguide.page.detail.contract.ShareTextContract;
 import com.lorvilix.shoppingguide.page.detail.model.ShareTextModel;
 import com.dtk.lib_base.entity.BaseResult;

@@ -21,7 +21,7 @@ import butterknife.Bind;
 
 import com.baidu.mobstat.StatService;
 import com.dataoke.shoppingguide.app1391815.R;
-import com.lorvilix.shoppingguide.config.store.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.config.store.SignStatistics;
 import com.lorvilix.shoppingguide.network.ApiClient;
 import com.lorvilix.shoppingguide.page.index.aindex.presenter.IndexPresenter;
@@ -58,7 +58,7 @@ import com.dtk.lib_base.entity.user.User_Info;
 import com.dtk.lib_base.utils.AppUtils;
 import com.dtk.lib_base.utils.IntroSpUtils;
 import com.dtk.lib_net.common.BaseObserver;
-import com.dtk.lib_net.common.ParamsBuilder;
+import com.dtk.lib_net.params.ParamsBuilder;
 import com.dtk.lib_stat.core.StatManager;
 import com.dtk.push.client.PushClientStore;
 import com.igexin.sdk.PushManager;
@@ -338,7 +338,7 @@ public final class IndexActivity extends BaseIndexActivity implements IndexView 
     private void fetchUserInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("r", "center/get-user-info");
-        ApiClient.create("http://mapi.shopping.example/").getUserInfo(ParamsBuilder.buildQuery(params, activity))
+        ApiClient.getService("http://mapi.shopping.example/").getUserInfo(ParamsBuilder.buildQuery(params, activity))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseUserInfo>() {

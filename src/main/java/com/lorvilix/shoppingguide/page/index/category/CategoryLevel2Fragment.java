@@ -28,10 +28,10 @@ import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
 import com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.core.event.EventParams;
-import com.lorvilix.shoppingguide.util.stat.core.event.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.dtk.lib_base.entity.JumpBean;
-import com.dtk.lib_net.util.ParamsBuilder;
+import com.dtk.lib_net.params.ParamsBuilder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -173,7 +173,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements
     private void loadCategories() {
         Map<String, String> map = new HashMap<>();
         map.put("r", "list/cates");
-        ApiClient.getApi("http://mapi.guide.example/")
+        ApiClient.getService("http://mapi.guide.example/")
                 .getCategoryList(ParamsBuilder.build(map, o()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

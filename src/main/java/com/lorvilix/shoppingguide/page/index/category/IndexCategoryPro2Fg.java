@@ -31,11 +31,11 @@ import com.lorvilix.shoppingguide.page.index.home.presenter.IndexHomePresenter;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.network.SearchNavigator;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.click.event.EventParams;
-import com.lorvilix.shoppingguide.util.stat.click.event.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.dtk.lib_net.params.ParamsBuilder;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import java.util.Map;
  * 分类Fragment
  */
 public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnClickListener,
-        com.aspsine.swipetoloadlayout.b_2 {
+        com.aspsine.swipetoloadlayout.OnRefreshListener {
     static FragmentActivity activity;
     @Bind(R.id.btn_net_error_reload)
     Button btnErrorReload;
@@ -64,7 +64,7 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
     TextView tvNetErrorGoNetSetting;
     static CategoryLevel2FgAdapter adapter;
     LinearLayout topContainer;
-    private com.ethanhua.skeleton.c_2 skeleton;
+    private com.ethanhua.skeleton.SkeletonScreen skeleton;
 
     static VerticalTabLayout tabLayout;
     static DummyViewPager viewPager;
@@ -185,7 +185,7 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
     }
 
     @Override
-    public void j_() {
+    public void onRefresh() {
         loadCategories();
     }
 
@@ -279,7 +279,7 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
         linearErrorReload.setVisibility(View.GONE);
         Map<String, String> map = new HashMap<>();
         map.put("r", "list/cates");
-        ApiClient.create("http://api.shoppingguide.example/").getCategoryList(ParamsBuilder.build(map, o()))
+        ApiClient.getService("http://api.shoppingguide.example/").getCategoryList(ParamsBuilder.build(map, o()))
                 .subscribeOn(io.a.i.a_2.b()).observeOn(io.a.a.b.a_2.a())
                 .subscribe(new io.a.d.f<ResponseCategoryProNew>() {
                     @Override
@@ -304,7 +304,7 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
                         showNetError();
                         LogUtil.debug("IndexCategoryProFragment_call---HTTP_ERROR->异常");
                         LogUtil.error("IndexCategoryProFragment_call---HTTP_ERROR->" + throwable.toString());
-                        com.google.a.a.a.a.a.a_2.a(throwable);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(throwable);
                     }
                 });
     }
@@ -325,19 +325,19 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
 
     private void showSkeleton() {
         hideSkeleton();
-        skeleton = com.ethanhua.skeleton.b_2
-                .a(linearCategoryBase)
-                .a(R.layout.view_layout_skeleton_tab_category)
-                .a(true)
-                .c(1000)
-                .b(R.color.skeleton_shimmer_color)
-                .d(30)
-                .a();
+        skeleton = com.ethanhua.skeleton.Skeleton
+                .bind(linearCategoryBase)
+                .load(R.layout.view_layout_skeleton_tab_category)
+                .shimmer(true)
+                .duration(1000)
+                .color(R.color.skeleton_shimmer_color)
+                .angle(30)
+                .show();
     }
 
     private void hideSkeleton() {
         if (skeleton != null) {
-            skeleton.a();
+            skeleton.hide();
         }
     }
 

@@ -27,10 +27,10 @@ import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.GoodsListOrderByView;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.recycler.SpaceItemDecoration;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.event.tracker.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 
 public class HomeCategoryNewFragment extends BaseFragment implements OnRefreshListener,
         OnItemClickListener, HomeCategoryView {

@@ -20,7 +20,7 @@ import com.lorvilix.shoppingguide.page.index.home.presenter.WebColumnPresenter;
 import com.lorvilix.shoppingguide.page.index.home.presenter.WebColumnPresenterImpl;
 import com.lorvilix.shoppingguide.page.index.home.view.ExtendedWebView;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 
 /**
  * @功能描述 -专栏-WebView

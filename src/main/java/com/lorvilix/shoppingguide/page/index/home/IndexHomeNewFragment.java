@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.cunoraz.gifview.library.GifView;
 import com.dataoke.shoppingguide.app1391815.R;
-import com.lorvilix.shoppingguide.common.stat.SignStatistics;
+import com.lorvilix.shoppingguide.config.store.SignStatistics;
 import com.lorvilix.shoppingguide.page.index.home.presenter.IndexHomePresenter;
 import com.lorvilix.shoppingguide.page.personal.login.UserLoginActivity;
 import com.lorvilix.shoppingguide.page.personal.msg.MessageActivity;
@@ -38,9 +38,9 @@ import com.lorvilix.shoppingguide.util.common.AppConfigUtil;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.event.model.EventParams;
-import com.lorvilix.shoppingguide.util.stat.event.model.StatTracker;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.dtk.lib_base.entity.IntentDataBean;
 import com.dtk.lib_view.imageview.SuperDraweeView;
 

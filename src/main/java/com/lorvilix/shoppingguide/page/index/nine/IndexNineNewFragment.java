@@ -29,7 +29,7 @@ import com.lorvilix.shoppingguide.ui.widget.HackyViewPager;
 import com.lorvilix.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
 import com.dtk.lib_base.entity.IntentDataBean;
 

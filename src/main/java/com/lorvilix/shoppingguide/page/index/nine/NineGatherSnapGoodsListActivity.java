@@ -17,8 +17,8 @@ import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.index.nine.presenter.GatherSnapGoodsListPresenterImpl;
 import com.lorvilix.shoppingguide.page.index.nine.presenter.GatherSnapPresenter;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
-import com.lorvilix.shoppingguide.util.statusbar.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
 
 /**
  * 品牌优选 - 合集/品牌返券详情 - 商品列表

@@ -23,9 +23,9 @@ import com.lorvilix.shoppingguide.page.index.nine.presenter.NewListPresenter;
 import com.lorvilix.shoppingguide.page.index.nine.presenter.NewListPresenterImpl;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
 import com.lorvilix.shoppingguide.util.stat.PageStatTracker;
-import com.lorvilix.shoppingguide.util.stat.detail.page.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 
 /**
  * 品牌优选 - 新品上新

@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.dao.AppConfigBiz;
 import com.lorvilix.shoppingguide.dao.TodayClassifyBiz;
-import com.lorvilix.shoppingguide.dao.inter.IAppConfigBiz;
-import com.lorvilix.shoppingguide.dao.inter.ITodayClassifyBiz;
+import com.lorvilix.shoppingguide.dao.contract.AppConfigDao;
+import com.lorvilix.shoppingguide.dao.contract.TodayClassifyDao;
 import com.lorvilix.shoppingguide.adapter.PagerLauncherGuideAdapter;
 import com.lorvilix.shoppingguide.cache.prefs.FeedbackStore;
 import com.lorvilix.shoppingguide.cache.prefs.HomeClassifyStore;
@@ -39,8 +39,8 @@ import com.lorvilix.shoppingguide.page.launcher.bean.ResponseLauncherAdPage;
 import com.lorvilix.shoppingguide.util.common.AppConfigUtil;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
-import com.lorvilix.shoppingguide.util.stat.app.event.EventParams;
-import com.lorvilix.shoppingguide.util.stat.app.event.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.lorvilix.shoppingguide.util.permission.PermissionUtil;
 import com.lorvilix.shoppingguide.util.picload.ImageLoader;
 import com.lorvilix.shoppingguide.util.picload.glide.RoundedCornersTransform;
@@ -50,7 +50,7 @@ import com.dtk.lib_net.params.ParamsBuilder;
 import com.dtk.lib_stat.util.PhoneInfoUtil;
 import com.google.gson.Gson;
 
-import io.a.g.d_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -82,9 +82,9 @@ public class LauncherAdPresenter implements LauncherPresenter {
     private String appVersion, savedVersion;
     private IntentDataBean pushDataBean = null;
     // ConfigStores
-    private IAppConfigBiz configStore;
+    private AppConfigDao configStore;
     private App_Config appConfig;
-    private ITodayClassifyBiz classifyStore;
+    private TodayClassifyDao classifyStore;
     private List<Today_Classify> classifyList = new ArrayList<>();
 
     public LauncherAdPresenter(LauncherView view) {
@@ -250,7 +250,7 @@ public class LauncherAdPresenter implements LauncherPresenter {
                 .getLaunchAd(ParamsBuilder.signParams(mapLaunchAd, activity))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new d_2<ResponseLauncherAdPage>() {
+                .subscribe(new DisposableObserver<ResponseLauncherAdPage>() {
                     @Override
                     public void onNext(ResponseLauncherAdPage launcherAdPage) {
                         if (launcherAdPage != null) {
@@ -535,20 +535,20 @@ public class LauncherAdPresenter implements LauncherPresenter {
         });
 
         // 引导页切换监听
-        view.getViewpagerLauncherGuide().a(new ViewPager.f() {
+        view.getViewpagerLauncherGuide().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
-                if (position == view.getViewpagerLauncherGuide().getAdapter().b() - 1) {
+            public void onPageSelected(int position) {
+                if (position == view.getViewpagerLauncherGuide().getAdapter().getCount() - 1) {
                     // 隐藏 Tab 指示器
                     view.getTabLayout().setVisibility(View.GONE);
                 } else {
@@ -591,7 +591,7 @@ public class LauncherAdPresenter implements LauncherPresenter {
                                     picDefaultList.add(R.drawable.image_guide3);
                                     guideAdapter = new PagerLauncherGuideAdapter(activity, picDataList, picDefaultList);
                                     view.getViewpagerLauncherGuide().setAdapter(guideAdapter);
-                                    view.getTabLayout().a(view.getViewpagerLauncherGuide(), null);
+                                    view.getTabLayout().setViewPager(view.getViewpagerLauncherGuide(), null);
                                 } else {
                                     showDefaultGuide();
                                 }
@@ -627,7 +627,7 @@ public class LauncherAdPresenter implements LauncherPresenter {
         picDefaultList.add(R.drawable.image_guide3);
         guideAdapter = new PagerLauncherGuideAdapter(activity, null, picDefaultList);
         view.getViewpagerLauncherGuide().setAdapter(guideAdapter);
-        view.getTabLayout().a(view.getViewpagerLauncherGuide(), null);
+        view.getTabLayout().setViewPager(view.getViewpagerLauncherGuide(), null);
     }
 
 

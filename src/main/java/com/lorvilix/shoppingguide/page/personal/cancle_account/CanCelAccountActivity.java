@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.dataoke.shoppingguide.app1391815.R;
-import com.lorvilix.shoppingguide.config.user.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.page.personal.cancle_account.contract.CancelAccountContract;
 import com.lorvilix.shoppingguide.page.personal.cancle_account.presenter.CancelAccountPresenter;
 import com.lorvilix.shoppingguide.ui.activity.base.ActivityStack;

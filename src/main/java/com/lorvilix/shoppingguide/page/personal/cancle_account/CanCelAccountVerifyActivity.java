@@ -15,14 +15,14 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.dataoke.shoppingguide.app1391815.R;
-import com.lorvilix.shoppingguide.config.user.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.page.personal.cancle_account.contract.MessageContract;
 import com.lorvilix.shoppingguide.page.personal.cancle_account.presenter.MessagePresenter;
 import com.lorvilix.shoppingguide.page.personal.login.UserLoginActivity;
 import com.lorvilix.shoppingguide.ui.activity.base.ActivityStack;
 import com.lorvilix.shoppingguide.ui.widget.CleanableEditText;
 import com.lorvilix.shoppingguide.ui.widget.toast.ToastUtil;
-import com.lorvilix.shoppingguide.util.CountDownHelper;
+import com.lorvilix.shoppingguide.util.timer.CountDownHelper;
 import com.lorvilix.shoppingguide.util.stat.event.UserEventUtil;
 import com.dtk.lib_base.entity.user.UserInfoBiz;
 import com.dtk.lib_base.entity.user.User_Info;

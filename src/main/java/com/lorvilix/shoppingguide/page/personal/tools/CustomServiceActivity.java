@@ -14,8 +14,8 @@ import com.lorvilix.shoppingguide.page.personal.tools.presenter.CustomServiceCon
 import com.lorvilix.shoppingguide.page.personal.tools.presenter.CustomServicePresenter;
 import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
-import com.lorvilix.shoppingguide.util.network.NetworkSettingsHelper;
-import com.lorvilix.shoppingguide.util.statusbar.StatusBarHelper;
+import com.lorvilix.shoppingguide.util.network.NetworkSettingUtil.NetworkSettingsHelper;
+import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
 
 public class CustomServiceActivity extends BaseActivity implements CustomServiceView {
     @Bind(R.id.btn_net_error_reload)

@@ -31,7 +31,7 @@ import android.widget.TextView;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.dao.GoodsSearchHistoryBiz;
-import com.lorvilix.shoppingguide.dao.base.SearchRecordDao;
+import com.lorvilix.shoppingguide.dao.contract.SearchRecordDao;
 import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorvilix.shoppingguide.model.db.Goods_Search_History;
 import com.lorvilix.shoppingguide.model.db.Goods_Search_Hot_New;
@@ -76,7 +76,7 @@ import com.dtk.lib_base.entity.JumpBean;
 import com.dtk.lib_base.entity.goods.NormGoodsBean;
 import com.dtk.lib_net.params.ParamsBuilder;
 import com.dtk.lib_view.imageview.RoundImageLoader;
-import com.ethanhua.skeleton.c_2;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.statusbar.util.StatusBarUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -215,7 +215,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     private int searchType = 1;
     private String cacheId = "";
 
-    private c_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     //Recycler
     private int filterItemCount, brandItemCount, wordItemCount, itemCount, recommendItemCount, promotionItemCount;
@@ -501,7 +501,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     private void loadSearchWords() {
         Map<String, String> params = new HashMap<>();
         params.put("r", "home/new-search-words");
-        ApiClient.create("https://mapi.shopguide.example/")
+        ApiClient.getService("https://mapi.shopguide.example/")
                 .getHotSearchWords(ParamsBuilder.buildParams(params, activity))
                 .subscribeOn(io.a.i.a_2.b())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -560,7 +560,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("r", "category/get-advertisement");
         params.put("advertiseType", "1");
-        ApiClient.create("https://mapi.shopguide.example/")
+        ApiClient.getService("https://mapi.shopguide.example/")
                 .getAdvertisement(ParamsBuilder.buildParams(params, activity))
                 .subscribeOn(io.a.i.a_2.b())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -640,7 +640,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
 
     private void loadRankList() {
         HashMap<String, String> params = new HashMap<>();
-        ApiClient.create("https://cmsapi.shopguide.example/")
+        ApiClient.getService("https://cmsapi.shopguide.example/")
                 .getSearchRank(ParamsBuilder.buildParams(params, activity))
                 .subscribeOn(io.a.i.a_2.b())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -681,7 +681,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             Map<String, String> params = new HashMap<>();
             params.put("r", "list/associate-words");
             params.put("kw", inputKeyword);
-            ApiClient.create("https://mapi.shopguide.example/")
+            ApiClient.getService("https://mapi.shopguide.example/")
                     .getAssociateWords(ParamsBuilder.buildParams(params, activity))
                     .subscribeOn(io.a.i.a_2.b())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1211,7 +1211,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         map.put("card_type", rankTypeValue);
         map.put("filter_activity", "" + filterActivityFlag);
         LogUtil.debug("GoodsSearchNewAcPresenter-setResultData--filter_activity->" + filterActivityFlag);
-        ApiClient.create("https://mapi.shopguide.example/")
+        ApiClient.getService("https://mapi.shopguide.example/")
                 .searchNew(ParamsBuilder.buildParams(map, activity))
                 .subscribeOn(io.a.i.a_2.b())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1316,7 +1316,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             map.put("r", "home/snap-up-list");
             map.put("page", "" + pageIndex);
             map.put("size", "100");
-            ApiClient.create("https://mapi.shopguide.example/")
+            ApiClient.getService("https://mapi.shopguide.example/")
                     .getSnapUpList(ParamsBuilder.buildParams(map, activity))
                     .subscribeOn(io.a.i.a_2.b())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1581,7 +1581,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         Map<String, String> filterWordsMap = new HashMap<>();
         filterWordsMap.put("r", "list/filter-words");
         filterWordsMap.put("kw", keyWord);
-        ApiClient.create("https://mapi.shopguide.example/")
+        ApiClient.getService("https://mapi.shopguide.example/")
                 .getFilterWords(ParamsBuilder.buildParams(filterWordsMap, activity))
                 .subscribeOn(io.a.i.a_2.b())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1632,7 +1632,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             map.put("filter_activity", "" + filterActivityFlag);
             map.put("card_id", rankIDValue);
             map.put("card_type", rankTypeValue);
-            ApiClient.create("https://mapi.shopguide.example/")
+            ApiClient.getService("https://mapi.shopguide.example/")
                     .searchNew(ParamsBuilder.buildParams(map, activity))
                     .subscribeOn(io.a.i.a_2.b())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1773,7 +1773,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     private void requestTkConfig() {
         Map<String, String> params = new HashMap<>();
         params.put("r", "center/activities");
-        ApiClient.create("https://mapi.shopguide.example/")
+        ApiClient.getService("https://mapi.shopguide.example/")
                 .getActivities(ParamsBuilder.buildParams(params, activity))
                 .subscribeOn(io.a.i.a_2.b())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2215,19 +2215,19 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     private void showSkeleton() {
         hideSkeleton();
         if (isGridLayout)
-            skeletonScreen = com.ethanhua.skeleton.b_2.a(searchView.getSkeletonTarget()).
-                    a(R.layout.view_layout_skeleton_search_gird).
-                    a(false).
-                    a();
+            skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(searchView.getSkeletonTarget()).
+                    load(R.layout.view_layout_skeleton_search_gird).
+                    shimmer(false).
+                    show();
         else
-            skeletonScreen = com.ethanhua.skeleton.b_2.a(searchView.getSkeletonTarget()).
-                    a(R.layout.view_layout_skeleton_search_linear).
-                    a(false).
-                    a();
+            skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(searchView.getSkeletonTarget()).
+                    load(R.layout.view_layout_skeleton_search_linear).
+                    shimmer(false).
+                    show();
     }
 
     private void hideSkeleton() {
         if (skeletonScreen != null)
-            skeletonScreen.a();
+            skeletonScreen.hide();
     }
 }

@@ -33,7 +33,7 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.IntentDataBean;
 import com.dtk.lib_base.entity.SpeSubShareData;
 import com.dtk.lib_net.api.ApiClient;
-import com.dtk.lib_net.helper.ParamsBuilder;
+import com.dtk.lib_net.params.ParamsBuilder;
 import com.dtk.lib_net.helper.ResultObserver;
 import com.google.gson.j;
 

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.dao.AppConfigBiz;
-import com.lorvilix.shoppingguide.dao.base.AppConfigDao;
+import com.lorvilix.shoppingguide.dao.contract.AppConfigDao;
 import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorvilix.shoppingguide.model.db.App_Config;
 import com.lorvilix.shoppingguide.page.footprint.BrowseGoodsActivity;
@@ -31,8 +31,8 @@ import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
 import com.lorvilix.shoppingguide.util.network.SearchNavigator;
 import com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil;
-import com.lorvilix.shoppingguide.util.track.event.core.EventParams;
-import com.lorvilix.shoppingguide.util.track.event.core.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.dtk.lib_base.entity.IntentDataBean;
 import com.dtk.lib_base.entity.JumpBean;
 

@@ -34,34 +34,34 @@ public class BetterRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        final int action = MotionEventCompat.a(e);
-        final int pointerIndex = MotionEventCompat.b(e);
+        final int action = MotionEventCompat.getActionMasked(e);
+        final int pointerIndex = MotionEventCompat.getActionIndex(e);
         boolean intercept = false;
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                activePointerId = MotionEventCompat.b(e, 0);
+                activePointerId = MotionEventCompat.getPointerId(e, 0);
                 initialX = (int) (e.getX() + 0.5f);
                 initialY = (int) (e.getY() + 0.5f);
                 intercept = super.onInterceptTouchEvent(e);
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                activePointerId = MotionEventCompat.b(e, pointerIndex);
-                initialX = (int) (MotionEventCompat.c(e, pointerIndex) + 0.5f);
-                initialY = (int) (MotionEventCompat.d(e, pointerIndex) + 0.5f);
+                activePointerId = MotionEventCompat.getPointerId(e, pointerIndex);
+                initialX = (int) (MotionEventCompat.getX(e, pointerIndex) + 0.5f);
+                initialY = (int) (MotionEventCompat.getY(e, pointerIndex) + 0.5f);
                 intercept = super.onInterceptTouchEvent(e);
                 break;
             case MotionEvent.ACTION_MOVE: {
-                final int index = MotionEventCompat.a(e, activePointerId);
+                final int index = MotionEventCompat.findPointerIndex(e, activePointerId);
                 if (index >= 0) {
-                    final int x = (int) (MotionEventCompat.c(e, index) + 0.5f);
-                    final int y = (int) (MotionEventCompat.d(e, index) + 0.5f);
+                    final int x = (int) (MotionEventCompat.getX(e, index) + 0.5f);
+                    final int y = (int) (MotionEventCompat.getY(e, index) + 0.5f);
                     if (getScrollState() != SCROLL_STATE_DRAGGING) {
                         final int dx = x - initialX;
                         final int dy = y - initialY;
                         boolean startScroll = false;
-                        final boolean canScrollHorizontally = getLayoutManager().f();
-                        final boolean canScrollVertically = getLayoutManager().g();
+                        final boolean canScrollHorizontally = getLayoutManager().canScrollHorizontally();
+                        final boolean canScrollVertically = getLayoutManager().canScrollVertically();
                         if (canScrollVertically && Math.abs(dy) > touchSlop && (Math.abs(dy) >= Math.abs(dx) || canScrollHorizontally)) {
                             startScroll = true;
                         }
@@ -94,7 +94,7 @@ public class BetterRecyclerView extends RecyclerView {
                 break;
 
             case TOUCH_SLOP_PAGING:
-                touchSlop = ViewConfigurationCompat.a(vc);
+                touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(vc);
                 break;
         }
     }

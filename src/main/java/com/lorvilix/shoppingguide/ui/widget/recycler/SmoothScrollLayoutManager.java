@@ -13,22 +13,22 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void a(final RecyclerView recyclerView, RecyclerView.t state, int position) {
+    public void smoothScrollToPosition(final RecyclerView recyclerView, RecyclerView.State state, int position) {
 
         LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            protected float a(DisplayMetrics displayMetrics) {
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 return 150f / displayMetrics.densityDpi;
             }
 
             @Override
-            public PointF d(int targetPosition) {
+            public PointF computeScrollVectorForPosition(int targetPosition) {
                 return SmoothScrollLayoutManager.this
-                        .d(targetPosition);
+                        .computeScrollVectorForPosition(targetPosition);
             }
         };
-        linearSmoothScroller.c(position);
-        a(linearSmoothScroller);
+        linearSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(linearSmoothScroller);
     }
 
 }

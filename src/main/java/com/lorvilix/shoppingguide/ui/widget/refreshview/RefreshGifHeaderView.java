@@ -3,11 +3,11 @@ package com.lorvilix.shoppingguide.ui.widget.refreshview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.aspsine.swipetoloadlayout.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshHeaderLayout;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
 
-public class RefreshGifHeaderView extends e_2 {
+public class RefreshGifHeaderView extends SwipeRefreshHeaderLayout {
 
     public final int stateRefreshing = 1;
     public final int stateReleased = 2;
@@ -30,12 +30,12 @@ public class RefreshGifHeaderView extends e_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         LogUtil.log("RefreshGifHeaderView_onRefresh---->");
     }
 
     @Override
-    public void a(int yScroll, boolean isComplete, boolean automatic) {
+    public void onMove(int yScroll, boolean isComplete, boolean automatic) {
         if (!isComplete) {
             if (yScroll <= headerHeight) {
                 if (yScroll < headerHeight) {
@@ -45,22 +45,22 @@ public class RefreshGifHeaderView extends e_2 {
     }
 
     @Override
-    public void b() {
+    public void onPrepare() {
         LogUtil.log("RefreshGifHeaderView_onPrepare---->");
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
         LogUtil.log("RefreshGifHeaderView_onRelease---->");
     }
 
     @Override
-    public void d() {
+    public void onComplete() {
         LogUtil.log("RefreshGifHeaderView_onComplete---->");
     }
 
     @Override
-    public void e() {
+    public void onReset() {
         LogUtil.log("RefreshGifHeaderView_onReset---->");
     }
 

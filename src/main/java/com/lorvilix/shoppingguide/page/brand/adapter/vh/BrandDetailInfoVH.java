@@ -240,7 +240,7 @@ public final class BrandDetailInfoVH extends RecyclerView.ViewHolder {
         banner_brand_sale_goods.setClickable(false);
 
         // 2
-        banner_brand_sale_goods.a();
+        banner_brand_sale_goods.stopTurning();
 
         // 3 loop off
         banner_brand_sale_goods.setCanLoop(false);

@@ -34,8 +34,8 @@ import com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil;
 import com.lorvilix.shoppingguide.util.picload.ImageLoader;
 import com.lorvilix.shoppingguide.util.picload.glide.GlideRoundTransform;
 import com.lorvilix.shoppingguide.util.timer.CountDownHelper;
-import com.lorvilix.shoppingguide.util.track.event.helper.EventParams;
-import com.lorvilix.shoppingguide.util.track.event.helper.StatTracker;
+import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
+import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.dtk.lib_base.entity.JumpBean;
 
 import java.text.ParseException;
@@ -447,7 +447,7 @@ public final class BrandItemRecommendVH extends RecyclerView.ViewHolder {
 
     private void setupBanner() {
         banner_brand_recommend_goods.setClickable(false);
-        banner_brand_recommend_goods.a();
+        banner_brand_recommend_goods.stopTurning();
         banner_brand_recommend_goods.setCanLoop(false);
         // 超过一组采取无限滚动
         if (hotPushGroups.size() > 1) {

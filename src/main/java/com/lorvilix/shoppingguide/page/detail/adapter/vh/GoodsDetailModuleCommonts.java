@@ -49,9 +49,9 @@ public class GoodsDetailModuleCommonts extends RecyclerView.ViewHolder {
         this.goodsId = goodsId;
         this.goodsTitle = goodsTitle;
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(activity);
-        flexboxLayoutManager.b(0);
-        flexboxLayoutManager.f(1);
-        flexboxLayoutManager.m(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(0);
         rv_comments_tag.setLayoutManager(flexboxLayoutManager);
         tagAdapter = new CommentsTagFlexBoxAdapter(null);
         rv_comments_tag.setAdapter(tagAdapter);

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bigkoo.convenientbanner.a.b_2;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.model.RushBuyBannerBean;
 import com.lorvilix.shoppingguide.ui.widget.pic.UImageView;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.lorvilix.shoppingguide.util.picload.ImageLoader;
 
-public class DiscountBannerHolder implements b_2<RushBuyBannerBean> {
+public class DiscountBannerHolder implements Holder<RushBuyBannerBean> {
     private UImageView image;
     private View       itemView;
     private Context    context;
     private OnItemClickListener listener;
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         this.context = context;
         itemView = LayoutInflater.from(context).inflate(R.layout.item_banner_discount, null);
         image = (UImageView) itemView.findViewById(R.id.img_banner_discount);
@@ -26,7 +26,7 @@ public class DiscountBannerHolder implements b_2<RushBuyBannerBean> {
     }
 
     @Override
-    public void a(Context context, int position, final RushBuyBannerBean data) {
+    public void UpdateUI(Context context, int position, final RushBuyBannerBean data) {
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.bigkoo.convenientbanner.a.a_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.model.RushBuyBannerBean;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
@@ -59,14 +59,14 @@ public final class DiscountHeaderVH extends RecyclerView.ViewHolder {
                 bannerLayout.setVisibility(View.VISIBLE);
                 if (this.banners.size() > 1) {
                     banner.setCanLoop(true);
-                    banner.a(ConvenientBanner.b_2.CENTER_HORIZONTAL)
-                          .a(new int[]{R.drawable.shape_oval_radius_ad_normal, R.drawable.shape_oval_radius_ad_selected});
+                    banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                          .setPageIndicator(new int[]{R.drawable.shape_oval_radius_ad_normal, R.drawable.shape_oval_radius_ad_selected});
                 } else {
                     banner.setCanLoop(false);
                 }
-                banner.a(new a_2<DiscountBannerHolder>() {
+                banner.setPages(new CBViewHolderCreator<DiscountBannerHolder>() {
                     @Override
-                    public DiscountBannerHolder a() {
+                    public DiscountBannerHolder createHolder() {
                         DiscountBannerHolder holder = new DiscountBannerHolder();
                         holder.setListener(new DiscountBannerHolder.OnItemClickListener() {
                             @Override

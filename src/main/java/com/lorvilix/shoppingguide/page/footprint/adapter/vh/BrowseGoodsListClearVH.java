@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.dataoke.shoppingguide.app1391815.R;
-import com.lorvilix.shoppingguide.helper.GoodsClearHelper;
+import com.lorvilix.shoppingguide.storage.GoodsClearHelper;
 import com.lorvilix.shoppingguide.helper.contract.IGoodsClearHelper;
 import com.lorvilix.shoppingguide.model.db.Foot_Goods_Local;
 import com.lorvilix.shoppingguide.page.footprint.adapter.RecBrowseGoodsListAdapter;

@@ -13,7 +13,7 @@ import com.lorvilix.shoppingguide.adapter.holder.FixFooterViewHolder;
 import com.lorvilix.shoppingguide.adapter.holder.FooterViewHolder;
 import com.lorvilix.shoppingguide.adapter.holder.NormGoodsListLinearVH1;
 import com.lorvilix.shoppingguide.dao.GoodsListOrderBiz;
-import com.lorvilix.shoppingguide.dao.inter.GoodsListOrderByDao;
+import com.lorvilix.shoppingguide.dao.contract.GoodsListOrderByDao;
 import com.lorvilix.shoppingguide.model.db.Goods_List_Order_By;
 import com.lorvilix.shoppingguide.model.db.Today_Classify;
 import com.lorvilix.shoppingguide.page.index.home.adapter.vh.category.TodayCategoryListHeader1VH;

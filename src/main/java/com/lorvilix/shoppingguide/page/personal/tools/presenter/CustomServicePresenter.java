@@ -52,7 +52,7 @@ public class CustomServicePresenter implements CustomServiceContract {
         Map hashMap = new HashMap();
         hashMap.put("r", "center/customer-service");
         String baseUrl = "https://mapi.service.example/";
-        ApiClient.getApi(baseUrl).getCustomService(ParamsBuilder.buildParams(hashMap, this.activity)).subscribeOn(io.a.i.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseCustomList>() {
+        ApiClient.getService(baseUrl).getCustomService(ParamsBuilder.buildParams(hashMap, this.activity)).subscribeOn(io.a.i.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseCustomList>() {
             @Override
             public void accept(ResponseCustomList responseCustomList) {
                 if (responseCustomList != null) {

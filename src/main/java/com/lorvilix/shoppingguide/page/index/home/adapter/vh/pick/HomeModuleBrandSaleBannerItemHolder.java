@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bigkoo.convenientbanner.a.b_2;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.brand.bean.BrandHotPushBean;
 import com.lorvilix.shoppingguide.page.brand.bean.BrandListItemData;
@@ -40,7 +40,7 @@ import java.text.ParseException;
 import java.util.List;
 import java.util.Locale;
 
-public class HomeModuleBrandSaleBannerItemHolder implements b_2<BrandListItemData> {
+public class HomeModuleBrandSaleBannerItemHolder implements Holder<BrandListItemData> {
 
     private Context context;
     private View rootView;
@@ -102,7 +102,7 @@ public class HomeModuleBrandSaleBannerItemHolder implements b_2<BrandListItemDat
     }
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_index_home_pick_modules_brand_sale_item_pager, null);
         ButterKnife.bind(this, rootView);
         this.context = context;
@@ -110,7 +110,7 @@ public class HomeModuleBrandSaleBannerItemHolder implements b_2<BrandListItemDat
     }
 
     @Override
-    public void a(Context context, int position, BrandListItemData data) {
+    public void UpdateUI(Context context, int position, BrandListItemData data) {
         if (data != null) {
             linear_brand_modules_recommend_base.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -216,7 +216,7 @@ public class HomeModuleBrandSaleBannerItemHolder implements b_2<BrandListItemDat
                     }
                 }
             } catch (ParseException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
             }
         }
     }

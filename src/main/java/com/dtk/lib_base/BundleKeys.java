@@ -1,0 +1,8 @@
+package com.dtk.lib_base;
+
+/**
+ * Bundle 里的实体键
+ */
+public class BundleKeys {
+    public static final String KEY_BEAN = "bean";
+}
