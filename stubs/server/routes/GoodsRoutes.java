@@ -26,6 +26,8 @@ public class GoodsRoutes implements Routes {
         goods = Data.filter(goods, "cid", req.str("cid"));
         goods = Data.filter(goods, "subcid", req.str("subcid"));
         goods = Data.match(goods, req.str("key_word", req.str("kw")), "title", "shop_name");
+        // 搜索页的会场筛选（只看天猫）
+        goods = Data.filter(goods, "is_tmall", "1".equals(req.str("filter_activity")) ? "1" : null);
         String sort = req.str("sort", "average");
         switch (sort) {
             case "average":
@@ -58,9 +60,15 @@ public class GoodsRoutes implements Routes {
             String keyWord = req.need("key_word");
             JsonObject out = new JsonObject();
             out.add("list", new com.google.gson.Gson().toJsonTree(query(data, req)));
-            out.addProperty("type", 1);
-            out.addProperty("filter_coupon", 0);
-            out.addProperty("filter_activity", 0);
+            // 榜单词搜索（card_id）：带卡片，整批结果在本地排序并可筛选有券商品（type 0）；否则分页搜索（type 1）
+            JsonObject card = SearchRoutes.card(data, req.str("card_id"));
+            out.addProperty("type", card == null ? 1 : 0);
+            out.addProperty("filter_coupon", card == null ? 0 : 1);
+            out.add("card", card);
+            out.add("brand_entrance", SearchRoutes.brand(data, keyWord));
+            boolean tmall = !Data.filter(Data.match(data.list("goods"), keyWord, "title", "shop_name"), "is_tmall", "1").isEmpty();
+            out.addProperty("filter_activity", tmall ? 1 : 0);
+            out.addProperty("filter_activity_name", "只看天猫");
             req.top("cac_id", Integer.toHexString(keyWord.hashCode()));
             return out;
         });

@@ -74,6 +74,8 @@ public class LauncherRoutes implements Routes {
                 o.add("sub_class", subs);
                 out.add(o);
             }
+            // 首页网页栏目（home.json，首页分类 tab 中 type 2 的专栏）
+            out.addAll(data.list("home_columns"));
             return out;
         });
     }

@@ -11,10 +11,15 @@ public class ShopInfoResponse implements Serializable {
     }
 
     public static class GoodsDisplay implements Serializable {
+        private String id;
         private String pic;
         private String dtitle;
         private double jiage;
         private double quanJine;
+
+        public String getId() {
+            return id;
+        }
 
         public String getPic() {
             return pic;

@@ -40,7 +40,9 @@ public class ParamsBuilder {
             }
         }
         result.put("platform", "android");
-        result.put("version", AppUtils.getAppVersion(context));
+        if (!result.containsKey("version")) {
+            result.put("version", AppUtils.getAppVersion(context));
+        }
         result.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         String token = AccountUtil.getAuthToken(context);
         if (!TextUtils.isEmpty(token)) {

@@ -84,18 +84,16 @@ public class BrandActivity extends BaseFgActivity implements BrandTabView {
         }
     }
 
-    @Override
     protected void initListeners() {
 
     }
 
-    @Override
     protected void loadData() {
 
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         tab.addView(LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_indicator_custom_tab_snap_up, tab, false));
         tabLayout = (CustomTabLayout) tab.findViewById(R.id.custom_smart_text_tab);
         tabLayout.setTabTextSize(15.0F, 15.0F);

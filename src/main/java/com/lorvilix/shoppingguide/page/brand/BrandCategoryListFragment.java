@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.page.brand.presenter.BrandCategoryContract;
 import com.lorvilix.shoppingguide.page.brand.presenter.BrandCategoryListPresenter;
@@ -74,19 +74,19 @@ public class BrandCategoryListFragment extends BaseFragment implements
         args.putSerializable("page_from_stat", pageFromStat);
         args.putString("page_url", pageUrl);
         BrandCategoryListFragment fragment = new BrandCategoryListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
         visibleFlag = 1;
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         visibleFlag = 0;
     }
 
@@ -127,7 +127,7 @@ public class BrandCategoryListFragment extends BaseFragment implements
         try {
             if (recyclerList.getAdapter() == null) {
                 if (activity != null) {
-                    presenter.initList();
+                    presenter.initView();
                     presenter.loadData(70004);
                 }
             }
@@ -206,20 +206,20 @@ public class BrandCategoryListFragment extends BaseFragment implements
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void setNetSettingListener() {
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }
 
     @Override
-    protected void inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_brand_list, container, false);
     }
 
@@ -232,7 +232,7 @@ public class BrandCategoryListFragment extends BaseFragment implements
         strParam2 = getArguments().getString("PAGE_STR_PARAM2");
         pageFromStat = StatTracker.buildFromStat(false, getArguments().getString("page_from_stat"), "" + (pageIndex + 1));
         pageUrl = getArguments().getString("page_url");
-        i.a(o()).a(pageUrl).c(R.drawable.icon_brand_item_bac1).a(img_brand_bac);
+        Glide.with(getActivity()).load(pageUrl).placeholder(R.drawable.icon_brand_item_bac1).into(img_brand_bac);
         isPrepared = true;
         lazyLoad();
         mSwipeToLoadLayout.setOnRefreshListener(this);
@@ -255,8 +255,8 @@ public class BrandCategoryListFragment extends BaseFragment implements
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

@@ -108,11 +108,9 @@ public class BrandDetailActivity extends BaseActivity implements OnRefreshListen
         super.onDestroy();
     }
 
-    @Override
     protected void onLoadStart() {
     }
 
-    @Override
     protected void onLoadEnd() {
     }
 

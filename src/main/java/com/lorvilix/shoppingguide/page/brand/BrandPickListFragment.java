@@ -75,7 +75,7 @@ public class BrandPickListFragment extends BaseFragment
         args.putSerializable("page_from_stat", fromStat);
         args.putString("page_url", pageUrl);
         BrandPickListFragment fragment = new BrandPickListFragment();// 创建Fragment
-        fragment.g(args);// 传递参数
+        fragment.setArguments(args);// 传递参数
         return fragment;
     }
 
@@ -85,14 +85,14 @@ public class BrandPickListFragment extends BaseFragment
     public static int pageVisible = 0;
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
         pageVisible = 1;
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         pageVisible = 0;
     }
 
@@ -103,10 +103,10 @@ public class BrandPickListFragment extends BaseFragment
     }
 
     @Override
-    public void G_() {
-        EventBus.getDefault().c(this);
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         presenter.onDestroy();
-        super.G_();
+        super.onDestroy();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class BrandPickListFragment extends BaseFragment
     }
 
     @Override
-    public void a(Intent intent) {
+    public void onNewIntent(Intent intent) {
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BrandPickListFragment extends BaseFragment
     }
 
     @Override
-    protected void loadDataIfVisible() {
+    protected void lazyLoad() {
         LogUtil.log("BrandPickListFragment-lazyLoad-isVisible-->" + isVisible);
         if (isVisible && isPrepared) {// 判断是否显示且创建view
             try {
@@ -232,28 +232,28 @@ public class BrandPickListFragment extends BaseFragment
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        EventBus.getDefault().a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     public void initNetErrorListener() {
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }
 
     //初始化fragment视图
     @Override
-    protected void createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_brand_list, container, false);
     }
 
     @Override
-    protected void initArgs() {
+    protected void initData() {
         pageId = getArguments().getInt("page_id", -1);
         pageName = getArguments().getString("page_name");
         firstParam = getArguments().getString("PAGE_STR_PARAM1");
@@ -265,22 +265,22 @@ public class BrandPickListFragment extends BaseFragment
                 "品牌特卖栏目页/品牌特卖分类" + (pageIndex + 1));
 
         pageUrl = getArguments().getString("page_url");
-        Glide.with(o())
+        Glide.with(getActivity())
                 .load(pageUrl)
-                .c(R.drawable.icon_brand_item_bac1)
+                .placeholder(R.drawable.icon_brand_item_bac1)
                 .into(img_brand_bac);
         // 初始化完成
         isPrepared = true;
         // 加载数据
-        loadDataIfVisible();
+        lazyLoad();
         // SwipeToLoadLayout 刷新加载监听
         mSwipeToLoadLayout.setOnRefreshListener(this);
         initNetErrorListener();
     }
 
     @Override
-    protected void onVisibleChanged() {
-        super.onVisibleChanged();
+    protected void onVisible() {
+        super.onVisible();
         if (isVisibleToUser) { //fragment可见时
             LogUtil.log("BrandPickListFragment--onVisible--pageName-->" + pageName);
             if (pageName == null) {
@@ -294,8 +294,8 @@ public class BrandPickListFragment extends BaseFragment
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         // 解绑
         ButterKnife.unbind(this);
     }

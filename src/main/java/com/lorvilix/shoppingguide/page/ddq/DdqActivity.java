@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -139,9 +139,9 @@ public class DdqActivity extends BaseFgActivity implements DdqFragmentView {
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
 
-        appBarLayout.a(new AppBarLayout.c_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout,
+            public void onOffsetChanged(AppBarLayout appBarLayout,
                                              int verticalOffset) {
                 appBarOffset = verticalOffset;
             }
@@ -164,12 +164,10 @@ public class DdqActivity extends BaseFgActivity implements DdqFragmentView {
         this.presenter = new DdqActivityPresenterImpl(this);
     }
 
-    @Override
     protected void onPreInit() {
 
     }
 
-    @Override
     protected void onPostInit() {
 
     }
@@ -208,8 +206,8 @@ public class DdqActivity extends BaseFgActivity implements DdqFragmentView {
     }
 
     @Override
-    public h getChildFm() {
-        return u_();
+    public FragmentManager getChildFm() {
+        return getSupportFragmentManager();
     }
 
     @Override

@@ -74,27 +74,27 @@ public class DdqListFragment extends BaseFragment implements OnRefreshListener, 
         arguments.putSerializable("PAGE_STR_PARAM1", strParam1);
 
         DdqListFragment fragment = new DdqListFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     public static int visible = 0;
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
         visible = 1;
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         visible = 0;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, root);
         return root;
     }
@@ -105,12 +105,12 @@ public class DdqListFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void a(Intent intent) {
+    public void onNewIntent(Intent intent) {
 
     }
 
@@ -118,32 +118,32 @@ public class DdqListFragment extends BaseFragment implements OnRefreshListener, 
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NetworkSettingsHelper.openSettings(o());
+                NetworkSettingsHelper.openSettings(getActivity());
             }
         });
     }
 
     @Override
-    protected void onFirstShow() {
-        super.onFirstShow();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
 
-        if (isShowing && roundBean.getRound_show() != null) {
+        if (isVisible && roundBean.getRound_show() != null) {
 
         }
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
 
-        if (isLoadable && isPrepared) {
-            presenter.updatePosition(1);
+        if (isVisibleToUser && isPrepared) {
+            presenter.setCurrentPosition(1);
             if (recyclerGoodsList.getAdapter() == null) {
-                if (mActivity != null) {
-                    presenter.initAdapter();
+                if (activity != null) {
+                    presenter.initList();
                     presenter.requestData(70004);
                 }
             } else {
-                presenter.updatePosition(layoutManager.p());
+                presenter.setCurrentPosition(layoutManager.findFirstVisibleItemPosition());
             }
         }
     }
@@ -234,43 +234,43 @@ public class DdqListFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
     }
 
     @Override
-    public Activity getAttachedActivity() {
-        return mActivity;
+    public Activity getHostActivity() {
+        return activity;
     }
 
     @Override
-    protected void initArgs(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_index_ddq_new_list, container,false);
 
-        roundBean = (RushBuyRoundBean) am_().getSerializable("page_obj");
+        roundBean = (RushBuyRoundBean) getArguments().getSerializable("page_obj");
         roundShow = roundBean.getRound_show();
 
-        pageIndex = am_().getInt("page_index");
+        pageIndex = getArguments().getInt("page_index");
 
-        pageStrParam = am_().getString("PAGE_STR_PARAM1", "");
+        pageStrParam = getArguments().getString("PAGE_STR_PARAM1", "");
 
-        fromStat = StatTracker.buildSource(false, am_().getString("page_from_stat", ""), "");
+        fromStat = StatTracker.buildSource(false, getArguments().getString("page_from_stat", ""), "");
 
         roundId = "" + roundShow;
         statsKey = StatTracker.buildSource(false, fromStat, roundId);
     }
 
     @Override
-    protected void initRecycler() {
+    protected void initData() {
         recyclerGoodsList.setHasFixedSize(true);
         //创建线性布局
-        layoutManager = new LinearLayoutManager(mActivity, 1, false);
+        layoutManager = new LinearLayoutManager(activity, 1, false);
         //垂直方向
         recyclerGoodsList.setLayoutManager(layoutManager);
-        recyclerGoodsList.a(new SpaceItemDecoration(o().getApplicationContext(), 10023, 15));
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(getActivity().getApplicationContext(), 10023, 15));
         isPrepared = true;
-        loadData();
+        lazyLoad();
         mSwipeToLoadLayout.setOnRefreshListener(this);
         initNetErrorClick();
     }
@@ -278,32 +278,32 @@ public class DdqListFragment extends BaseFragment implements OnRefreshListener, 
     private int loadState = 0;
 
     @Override
-    protected void onPageShow() {
-        super.onPageShow();
+    protected void onVisible() {
+        super.onVisible();
 
-        if (isShowing) {
+        if (isVisible) {
             if (roundShow == null) {
-                roundBean = (RushBuyRoundBean) am_().getSerializable("page_obj");
+                roundBean = (RushBuyRoundBean) getArguments().getSerializable("page_obj");
                 roundShow = roundBean.getRound_show();
-                pageIndex = am_().getInt("page_index");
-                pageStrParam = am_().getString("PAGE_STR_PARAM1", "");
-                fromStat = StatTracker.buildSource(false, am_().getString("page_from_stat", ""), "");
+                pageIndex = getArguments().getInt("page_index");
+                pageStrParam = getArguments().getString("PAGE_STR_PARAM1", "");
+                fromStat = StatTracker.buildSource(false, getArguments().getString("page_from_stat", ""), "");
                 roundId = "" + roundShow;
                 statsKey = StatTracker.buildSource(false, fromStat, roundId);
             }
             try {
-                StatTracker.trackEvent(getAttachedActivity().getApplicationContext(), "click", roundId, fromStat, "normal", null);
+                StatTracker.trackEvent(getHostActivity().getApplicationContext(), "click", roundId, fromStat, "normal", null);
             } catch (Exception e) {
             }
 
-            PageStatTracker.trackPage(ai_(), "" + roundShow);
-            PageStatTracker.trackPageDetail(ai_(), "" + (pageIndex + 1), "", roundShow, "" + roundShow);
+            PageStatTracker.trackPage(getActivity(), "" + roundShow);
+            PageStatTracker.trackPageDetail(getActivity(), "" + (pageIndex + 1), "", roundShow, "" + roundShow);
         }
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

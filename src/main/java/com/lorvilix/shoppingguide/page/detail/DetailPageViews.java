@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import io.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface DetailPageViews {
 
     Activity getDetailActivity();
 
-    a_2 getDetailController();
+    CompositeDisposable getDetailController();
 
     Intent getDetailIntent();
 

@@ -147,7 +147,7 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailViews
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         title = "分享商品";
         linearRightBack.setOnClickListener(this);
         tvGoodsListTitle.setText(title);
@@ -204,14 +204,13 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailViews
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         presenter.readIntent();
         presenter.setupViews(70002);
     }
 
-    @Override
-    protected void initIntentParams() {
-        intentTag = "_" + intent.getStringExtra("intent_tag");
+    private void initIntentParams() {
+        tag = "_" + intent.getStringExtra("intent_tag");
 
     }
 

@@ -89,10 +89,10 @@ public class GoodsShareListActivity
 		StatusBarHelper.setStatusBarColor(this, Color.WHITE);
 		StatusBarHelper.setStatusBarLightMode(this);
 
-		topBar.b().setOnClickListener(v -> finish());
-		topBar.a(getString(R.string.app_title_share_records));
+		topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+		topBar.setTitle(getString(R.string.app_title_share_records));
 
-		topBar.a(R.drawable.view_ic_gray_rq_mark_menu, R.id.qmui_topbar_item_right_menu1)
+		topBar.addRightImageButton(R.drawable.view_ic_gray_rq_mark_menu, R.id.qmui_topbar_item_right_menu1)
 				.setOnClickListener(v -> startActivity(GoodsShareQuestionActivity.createIntent(this)));
 
 
@@ -329,7 +329,6 @@ public class GoodsShareListActivity
 		super.onCreate(bundle);
 	}
 
-	@Override
 	protected BasePresenter providePresenter() {
 		return createPresenter();
 	}
@@ -348,14 +347,14 @@ public class GoodsShareListActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		ClipboardUtil.stopClipboardCheck(getApplicationContext());
+		ClipboardUtil.addClipboardPauseListener(getApplicationContext());
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		SearchProManager.checkClipboardOnResume(this);
-		ClipboardUtil.startClipboardCheck(getApplicationContext());
+		ClipboardUtil.addClipboardChangeListener(getApplicationContext());
 	}
 
 }

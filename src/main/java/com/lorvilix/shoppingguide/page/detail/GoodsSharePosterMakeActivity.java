@@ -34,6 +34,7 @@ import com.lorvilix.shoppingguide.page.detail.fragment.PosterOneFragment;
 import com.lorvilix.shoppingguide.page.detail.fragment.PosterThreeFragment;
 import com.lorvilix.shoppingguide.page.detail.fragment.PosterTwoFragment;
 import com.lorvilix.shoppingguide.page.detail.presenter.SharePosterPresenter;
+import com.lorvilix.shoppingguide.page.detail.util.ItemDecorationCounter;
 import com.lorvilix.shoppingguide.page.detail.util.ViewToPngUtil;
 import com.lorvilix.shoppingguide.ui.widget.toast.ToastUtil;
 import com.lorvilix.shoppingguide.util.format.PriceFormatter;
@@ -269,8 +270,8 @@ public class GoodsSharePosterMakeActivity extends BaseMvpActivity implements Sha
 
         topAdapter.setOnSelectChangedListener(() -> refreshIndicator());
 
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(context, 10010, 7);
-        if (rvGoodsPics.getItemDecorationCount() == 0) {
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(this, 10010, 7);
+        if (ItemDecorationCounter.getItemDecorationCount(rvGoodsPics) == 0) {
             rvGoodsPics.addItemDecoration(itemDecoration);
         }
 
@@ -317,7 +318,6 @@ public class GoodsSharePosterMakeActivity extends BaseMvpActivity implements Sha
         return new SharePosterPresenter();
     }
 
-    @Override
     protected boolean isSwipeEnabled() {
         return false;
     }

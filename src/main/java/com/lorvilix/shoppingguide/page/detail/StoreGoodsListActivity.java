@@ -76,7 +76,7 @@ public class StoreGoodsListActivity extends BaseActivity implements OnRefreshLis
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         title = intent.getStringExtra("intent_title");
 
         mSwipeToLoadLayout.setOnRefreshListener(this);
@@ -93,9 +93,8 @@ public class StoreGoodsListActivity extends BaseActivity implements OnRefreshLis
         presenter = new StoreGoodsListPresenter(this);
     }
 
-    @Override
-    protected void initPageTag() {
-        pageTag = "_" + intent.getStringExtra("intent_tag");
+    private void initPageTag() {
+        tag = "_" + intent.getStringExtra("intent_tag");
     }
 
     @Override
@@ -169,7 +168,7 @@ public class StoreGoodsListActivity extends BaseActivity implements OnRefreshLis
     }
 
     @Override
-    protected void loadInitialData() {
+    protected void initData() {
         if (recyclerGoodsList.getAdapter() == null) {
             presenter.onCreate();
             presenter.onRefresh(70002);

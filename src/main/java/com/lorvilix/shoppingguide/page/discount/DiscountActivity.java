@@ -99,7 +99,6 @@ public class DiscountActivity extends BaseFgActivity implements DiscountView {
 
     }
 
-    @Override
     protected void initListener() {
 
     }

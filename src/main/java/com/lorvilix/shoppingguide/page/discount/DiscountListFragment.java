@@ -69,14 +69,14 @@ public class DiscountListFragment extends BaseFragment implements
     public static int visibleFlag = 0;
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onResume() {
+        super.onResume();
         visibleFlag = 1;
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onPause() {
+        super.onPause();
         visibleFlag = 0;
     }
 
@@ -86,7 +86,7 @@ public class DiscountListFragment extends BaseFragment implements
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
 
     }
 
@@ -105,9 +105,9 @@ public class DiscountListFragment extends BaseFragment implements
     }
 
     @Override
-    protected void stopLoading() {
-        super.stopLoading();
-        if (isActive) {
+    protected void onInvisible() {
+        super.onInvisible();
+        if (isPrepared) {
             if (presenter != null) {
                 presenter.onVisibilityChanged(false);
             }
@@ -122,14 +122,14 @@ public class DiscountListFragment extends BaseFragment implements
             if (recyclerGoodsList != null) {
                 if (recyclerGoodsList.getAdapter() == null) {
                     // 没有任何数据，尝试重新加载
-                    if (mActivity != null) {
+                    if (getActivity() != null) {
                         // 初始化 界面
                         presenter.initList();
                         // 加载数据
                         presenter.loadData(70004);
                     }
                 } else {
-                    presenter.setCurrentPosition(layoutManager.p());
+                    presenter.setCurrentPosition(layoutManager.findFirstVisibleItemPosition());
                 }
             }
         }
@@ -241,7 +241,7 @@ public class DiscountListFragment extends BaseFragment implements
             @Override
             public void onClick(View v) {
                 // 跳转到网络设置页面
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }
@@ -253,12 +253,12 @@ public class DiscountListFragment extends BaseFragment implements
 
     @Override
     public Activity getHostActivity() {
-        return mActivity;
+        return getActivity();
     }
 
     @Override
-    protected void initLayoutAndArgs(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mRootView = inflater.inflate(R.layout.fragment_discount_list, container, false);
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_discount_list, container, false);
         //获取Activity传递过来的参数
         pageId = getArguments()
                 .getInt("page_id", -1);
@@ -280,11 +280,11 @@ public class DiscountListFragment extends BaseFragment implements
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         recyclerGoodsList.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerGoodsList.setLayoutManager(layoutManager);
-        recyclerGoodsList.a(new SpaceItemDecoration(o()
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(getActivity()
                 .getApplicationContext(), 10015, 5));
         //标记Fragment的View已经创建完成
         isPrepared = true;
@@ -299,7 +299,7 @@ public class DiscountListFragment extends BaseFragment implements
     @Override
     protected void onVisible() {
         super.onVisible();
-        if (isActive) {
+        if (isPrepared) {
             if (pageName == null) {
                 //获取Activity传递过来的参数
                 pageId = getArguments()
@@ -333,7 +333,7 @@ public class DiscountListFragment extends BaseFragment implements
             } catch (Exception ignored) {
             }
             PageStatTracker.trackPage(
-                    ai_(),
+                    getActivity(),
                     "" + pageName);
             LogUtil.log("DiscountListFragment---onVisible--pageId-->" + pageId);
             if (presenter != null) {

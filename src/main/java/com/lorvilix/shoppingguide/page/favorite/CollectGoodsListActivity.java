@@ -102,12 +102,12 @@ public class CollectGoodsListActivity extends BaseActivity implements com.aspsin
 
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.activity_goods_collect;
     }
 
     @Override
-    public void n() {
+    public void initPresenter() {
         presenter = new CollectGoodsPresenterImpl(this);
     }
 
@@ -117,7 +117,7 @@ public class CollectGoodsListActivity extends BaseActivity implements com.aspsin
     }
 
     @Override
-    public void a(Bundle mSavedInstanceState) {
+    public void initView(Bundle mSavedInstanceState) {
         title = "我的收藏";
         mSwipeToLoadLayout.setOnRefreshListener(this);
         linearRightBack.setOnClickListener(this);
@@ -127,7 +127,7 @@ public class CollectGoodsListActivity extends BaseActivity implements com.aspsin
     }
 
     @Override
-    protected void p() {
+    protected void initData() {
         if (null == recyclerGoodsList.getAdapter()) {
             presenter.onRefresh();
             presenter.onItemClick(70002);
@@ -149,7 +149,6 @@ public class CollectGoodsListActivity extends BaseActivity implements com.aspsin
         }
     }
 
-    @Override
     protected void q() {
     }
 

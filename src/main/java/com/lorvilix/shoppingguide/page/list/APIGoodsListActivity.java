@@ -82,6 +82,7 @@ public class APIGoodsListActivity extends BaseActivity implements OnRefreshListe
         tvGoodsListTitle.setText(title);
         //--网络设置
         bindNetSettingClick();
+        setUmengTag();
     }
 
     @Override
@@ -105,7 +106,7 @@ public class APIGoodsListActivity extends BaseActivity implements OnRefreshListe
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // 仅在列表尚未加载时请求
         if (null == recyclerGoodsList.getAdapter()) {
             presenter.initGoodsList();
@@ -113,9 +114,8 @@ public class APIGoodsListActivity extends BaseActivity implements OnRefreshListe
         }
     }
 
-    @Override
-    protected void setUmengTag() {
-        statisticsTag = "_" + intent.getStringExtra("intent_tag");
+    private void setUmengTag() {
+        tag = "_" + intent.getStringExtra("intent_tag");
     }
 
     /**

@@ -58,7 +58,7 @@ public class HalfFareNewGoodsListFragment
         args.putSerializable("page_index", pageIndex);
         args.putSerializable("page_from_stat", fromStat);
         final HalfFareNewGoodsListFragment fragment = new HalfFareNewGoodsListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,35 +72,35 @@ public class HalfFareNewGoodsListFragment
     }
 
     @Override
-    public void a(Intent intent) {
+    public void onNewIntent(Intent intent) {
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
         sResumed = 1;
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         sResumed = 0;
     }
 
     @Override
     protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mRootView = inflater.inflate(R.layout.fragment_hafle_fare_list, container, false);
+        rootView = inflater.inflate(R.layout.fragment_hafle_fare_list, container, false);
 
-        roundBean = (RushBuyRoundBean) am_().getSerializable("page_obj");
+        roundBean = (RushBuyRoundBean) getArguments().getSerializable("page_obj");
         roundShow = roundBean.getRound_show();
-        pageIndex = am_().getInt("page_index");
-        fromStat = StatTracker.joinSource(false, am_().getString("page_from_stat", ""), "\u6bcf\u65e5\u534a\u4ef7\u680f\u76ee\u9875");
+        pageIndex = getArguments().getInt("page_index");
+        fromStat = StatTracker.joinSource(false, getArguments().getString("page_from_stat", ""), "\u6bcf\u65e5\u534a\u4ef7\u680f\u76ee\u9875");
         roundTag = roundShow + "";
         pageKey = StatTracker.joinSource(false, fromStat, roundTag);
 
@@ -135,12 +135,12 @@ public class HalfFareNewGoodsListFragment
                 if (recyclerGoodsList != null) {
                     presenter.setCurrentPosition(1);
                     if (recyclerGoodsList.getAdapter() == null) {
-                        if (o() != null) {
+                        if (getActivity() != null) {
                             presenter.init();
                             presenter.loadData(70004);
                         }
                     } else {
-                        presenter.setCurrentPosition(layoutManager.p());
+                        presenter.setCurrentPosition(layoutManager.findFirstVisibleItemPosition());
                     }
                 }
             }
@@ -151,9 +151,9 @@ public class HalfFareNewGoodsListFragment
     @Override
     protected void initData() {
         recyclerGoodsList.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerGoodsList.setLayoutManager(layoutManager);
-        recyclerGoodsList.a(new SpaceItemDecoration(o().getApplicationContext(),
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(getActivity().getApplicationContext(),
                 10016, 5));
         isPrepared = true;
         lazyLoad();
@@ -166,10 +166,10 @@ public class HalfFareNewGoodsListFragment
     protected void onVisible() {
         super.onVisible();
         if (roundShow == null) {
-            roundBean = (RushBuyRoundBean) am_().getSerializable("page_obj");
+            roundBean = (RushBuyRoundBean) getArguments().getSerializable("page_obj");
             roundShow = roundBean.getRound_show();
-            pageIndex = am_().getInt("page_index");
-            fromStat = StatTracker.joinSource(false, am_().getString("page_from_stat", ""), "\u6bcf\u65e5\u534a\u4ef7\u680f\u76ee\u9875");
+            pageIndex = getArguments().getInt("page_index");
+            fromStat = StatTracker.joinSource(false, getArguments().getString("page_from_stat", ""), "\u6bcf\u65e5\u534a\u4ef7\u680f\u76ee\u9875");
             roundTag = roundShow + "";
             pageKey = StatTracker.joinSource(false, fromStat, roundTag);
         }
@@ -181,13 +181,13 @@ public class HalfFareNewGoodsListFragment
         } catch (Exception e) {
         }
 
-        PageStatTracker.recordPage(ai_(), roundShow + "");
-        PageStatTracker.recordPageDetail(ai_(), (pageIndex + 1) + "", "", roundShow, roundShow + "");
+        PageStatTracker.recordPage(getActivity(), roundShow + "");
+        PageStatTracker.recordPageDetail(getActivity(), (pageIndex + 1) + "", "", roundShow, roundShow + "");
     }
 
     @Override
-    public Activity getActivity() {
-        return mActivity;
+    public Activity getHostActivity() {
+        return activity;
     }
 
     @Override
@@ -266,8 +266,8 @@ public class HalfFareNewGoodsListFragment
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -283,7 +283,7 @@ public class HalfFareNewGoodsListFragment
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }

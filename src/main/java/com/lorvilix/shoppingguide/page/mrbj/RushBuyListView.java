@@ -18,7 +18,7 @@ import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 
 public interface RushBuyListView {
 
-    Activity getActivity();
+    Activity getHostActivity();
 
     BetterRecyclerView getRecyclerView();
 

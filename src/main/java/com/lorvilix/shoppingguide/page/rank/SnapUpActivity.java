@@ -107,7 +107,7 @@ public class SnapUpActivity extends BaseMvpActivity implements
 
     @Override
     protected BasePresenter getPresenter() {
-        return createPresenter();
+        return super.getPresenter();
     }
 
     /**
@@ -142,7 +142,7 @@ public class SnapUpActivity extends BaseMvpActivity implements
         loadStatusView.setRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((SnapUpPresenter) getAttachedPresenter()).loadCategoryList(getApplicationContext());
+                ((SnapUpPresenter) getPresenter()).loadCategoryList(getApplicationContext());
             }
         });
 
@@ -176,7 +176,7 @@ public class SnapUpActivity extends BaseMvpActivity implements
             }
         });
 
-        ((SnapUpPresenter) getAttachedPresenter()).loadCategoryList(getApplicationContext());
+        ((SnapUpPresenter) getPresenter()).loadCategoryList(getApplicationContext());
         fragmentManager = getSupportFragmentManager();
     }
 
@@ -192,7 +192,6 @@ public class SnapUpActivity extends BaseMvpActivity implements
         return R.layout.activity_snap_up;
     }
 
-    @Override
     protected boolean isSwipeBackEnabled() {
         return false;
     }
@@ -228,6 +227,7 @@ public class SnapUpActivity extends BaseMvpActivity implements
         TabItem tabTemp = new TabItem();
 
         if (data != null && data.size() > 0) {
+            loadStatusView.showContent();
             categories = data;
             for (int i = 0; i < categories.size(); i++) {
                 SnapUpCategoryEntityPhp category = categories.get(i);

@@ -65,7 +65,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
         bundle.putInt("page_index", pageIndex);
         bundle.putSerializable("page_from_stat", fromStat);
         SnapUpListFragment fragment = new SnapUpListFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -82,14 +82,14 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         this.activity = (SnapUpActivity) activity;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (SnapUpActivity) context;
     }
 
@@ -112,17 +112,17 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
     }
 
     @Override
-    public void ah_() {
-        super.ah_();
+    public void onDetach() {
+        super.onDetach();
         activity = null;
     }
 
     @Override
     protected void initView(View rootView) {
-        pageId = am_().getInt("page_id", -1);
-        pageName = am_().getString("page_name");
-        pageIndex = am_().getInt("page_index", 1);
-        fromStat = StatTracker.buildRoute(false, am_().getString("page_from_stat", ""), "疯抢榜栏目页");
+        pageId = getArguments().getInt("page_id", -1);
+        pageName = getArguments().getString("page_name");
+        pageIndex = getArguments().getInt("page_index", 1);
+        fromStat = StatTracker.buildRoute(false, getArguments().getString("page_from_stat", ""), "疯抢榜栏目页");
         categoryName = "疯抢榜分类" + (pageIndex + 1);
         eventRoute = StatTracker.buildRoute(false, fromStat, categoryName);
 
@@ -137,7 +137,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
             }
         });
 
-        recyclerGoodsList.setLayoutManager(new LinearLayoutManager(o().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        recyclerGoodsList.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new SnapUpListMultiAdapter(items, pageId);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -168,7 +168,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
         });
         adapter.setCountdownListener(new SnapUpListMultiAdapter.CountdownListener() {
             @Override
-            public void onFinishListener() {
+            public void onCountdownFinish() {
                 if (activity != null) {
                     // 重新加载
                     ((SnapUpListPresenter) getPresenter()).requestSnapUpList(activity.getApplicationContext(), "" + pageId);
@@ -182,7 +182,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
             }
         }, recyclerGoodsList);
         recyclerGoodsList.setAdapter(adapter);
-        recyclerGoodsList.a(new RecyclerView.OnScrollListener() {
+        recyclerGoodsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -192,7 +192,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).p();
+                int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 reportExposure(firstVisibleItem, 10);
             }
         });
@@ -291,7 +291,7 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
         intentGoodsDetailBean.setEventRoute(eventRoute);
         // 统计数据=================================================== end
         GoodsDetailNavigator.openGoodsDetail(
-                o(),
+                getActivity(),
                 intentGoodsDetailBean);
     }
 

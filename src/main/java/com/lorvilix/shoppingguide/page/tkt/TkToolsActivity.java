@@ -303,19 +303,15 @@ public class TkToolsActivity extends BaseActivity implements TkToolsView {
     public int getLayoutId() {
         return R.layout.activity_tk_tools1;
     }
-
-    @Override
     protected void initViews() {
 
     }
-
-    @Override
     protected void initListeners() {
 
     }
 
     @Override
-    public void createPresenter() {
+    public void initPresenter() {
         this.presenter = new WebPresenterImpl(this);
     }
 
@@ -325,7 +321,7 @@ public class TkToolsActivity extends BaseActivity implements TkToolsView {
     }
 
     @Override
-    public void initPage(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
 
         initWebView();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

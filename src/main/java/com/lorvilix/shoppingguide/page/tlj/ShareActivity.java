@@ -1,7 +1,7 @@
 package com.lorvilix.shoppingguide.page.tlj;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -81,13 +81,13 @@ public class ShareActivity extends BaseFgActivity implements ShareView {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         presenter.initView();
         presenter.loadData();
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         title = "分享";
         tvNormalTitle.setText(title);
         linearRightBack.setOnClickListener(this);
@@ -96,9 +96,8 @@ public class ShareActivity extends BaseFgActivity implements ShareView {
         StatusBarUtil.adjustTitleBar(this, layout_share_ac_title,true);
     }
 
-    @Override
-    protected void initArguments() {
-        pageTagSuffix = "_" + intent.getStringExtra("intent_tag");
+    private void initArguments() {
+        tag = "_" + intent.getStringExtra("intent_tag");
     }
 
     @Override
@@ -175,7 +174,7 @@ public class ShareActivity extends BaseFgActivity implements ShareView {
     }
 
     @Override
-    public h getShareFragmentManager() {
-        return u_();
+    public FragmentManager getShareFragmentManager() {
+        return getSupportFragmentManager();
     }
 }

@@ -43,25 +43,25 @@ public class SharePicFragment extends BaseFragment implements SharePicView {
         b.putSerializable("page_obj", shareInfo);
         SharePicFragment fragment
                 = new SharePicFragment();
-        fragment.g(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    protected void createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_share_pic, container,
                 false);
     }
 
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -78,16 +78,16 @@ public class SharePicFragment extends BaseFragment implements SharePicView {
 
 
     @Override
-    public void ag_() {
-        super.ag_();
+    public void onStart() {
+        super.onStart();
     }
 
 
 
     @Override
-    protected void onVisibleChanged() {
-        super.onVisibleChanged();
-        if (isFirstLoad) {
+    protected void onVisible() {
+        super.onVisible();
+        if (isFirstVisible) {
         }
     }
 
@@ -101,11 +101,11 @@ public class SharePicFragment extends BaseFragment implements SharePicView {
     @Override
     protected void onFirstVisible() {
         isPrepared = true;
-        loadDataIfReady();
+        lazyLoad();
     }
 
     @Override
-    protected void loadDataIfReady() {
+    protected void lazyLoad() {
         if (isVisibleToUser && isPrepared) {
             presenter.initView();
             presenter.loadData();
@@ -113,13 +113,13 @@ public class SharePicFragment extends BaseFragment implements SharePicView {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -129,8 +129,8 @@ public class SharePicFragment extends BaseFragment implements SharePicView {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

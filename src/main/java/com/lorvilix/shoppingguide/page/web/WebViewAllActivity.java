@@ -105,12 +105,8 @@ public class WebViewAllActivity extends BaseActivity implements View.OnClickList
 
     super.onActivityResult(requestCode, resultCode, data);
   }
-
-  @Override
   protected void onPrepare() {
   }
-
-  @Override
   protected void setupTag() {
     tag = "_" + intent.getStringExtra(
         "intent_webview_address");

@@ -123,12 +123,8 @@ public class WebViewNativeActivity extends BaseActivity implements View.OnClickL
         super.onDestroy();
         webviewNative.destroy();
     }
-
-    @Override
     protected void onPrepare() {
     }
-
-    @Override
     protected void setupTag() {
         tag = "_" + intent.getStringExtra(
                 "intent_webview_address");

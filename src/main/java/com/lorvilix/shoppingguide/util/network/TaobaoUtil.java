@@ -64,15 +64,15 @@ public class TaobaoUtil {
         if (intentType == 0) {
 
             final NormalDialog.Builder mNormalDialogBuilder = new NormalDialog.Builder(context);
-            mNormalDialogBuilder.setCancelable(true);
+            mNormalDialogBuilder.setCanceledOnTouchOutside(true);
             //    设置icon
-            mNormalDialogBuilder.setIcon(R.drawable.icon_norm_dialog_remind_login);
+            mNormalDialogBuilder.setIconResId(R.drawable.icon_norm_dialog_remind_login);
             //    设置提示文字
-            mNormalDialogBuilder.setMessage("您还未登录，请先去登录吧！");
+            mNormalDialogBuilder.setMessage1("您还未登录，请先去登录吧！");
 
             //    设置确定文字
-            mNormalDialogBuilder.setPositiveText("立即登录");
-            mNormalDialogBuilder.setPositiveListener(new DialogInterface.OnClickListener() {
+            mNormalDialogBuilder.setPosText("立即登录");
+            mNormalDialogBuilder.setPosListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     startUserLogin(context);
@@ -80,7 +80,7 @@ public class TaobaoUtil {
                 }
             });
             //    设置取消点击事件
-            mNormalDialogBuilder.setNegativeListener(new DialogInterface.OnClickListener() {
+            mNormalDialogBuilder.setNegListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     callback.onCancel();
@@ -93,18 +93,18 @@ public class TaobaoUtil {
 
         } else if (intentType == 1) {
             final NormalDialog.Builder mNormalDialogBuilder = new NormalDialog.Builder(context);
-            mNormalDialogBuilder.setCancelable(true);
+            mNormalDialogBuilder.setCanceledOnTouchOutside(true);
             //    设置icon
-            mNormalDialogBuilder.setIcon(R.drawable.icon_norm_dialog_remind_tb);
+            mNormalDialogBuilder.setIconResId(R.drawable.icon_norm_dialog_remind_tb);
             //    设置提示文字
-            mNormalDialogBuilder.setMessage("请先完成淘宝授权");
+            mNormalDialogBuilder.setMessage1("请先完成淘宝授权");
 
             //    设置注意文字
-            mNormalDialogBuilder.setNotice("淘宝授权后购买商品可以获得积分哦");
+            mNormalDialogBuilder.setMessage2("淘宝授权后购买商品可以获得积分哦");
 
             //    设置确定文字
-            mNormalDialogBuilder.setPositiveText("去授权");
-            mNormalDialogBuilder.setPositiveListener(new DialogInterface.OnClickListener() {
+            mNormalDialogBuilder.setPosText("去授权");
+            mNormalDialogBuilder.setPosListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     loginTaobao(context);
@@ -112,7 +112,7 @@ public class TaobaoUtil {
                 }
             });
             //    设置关闭点击事件
-            mNormalDialogBuilder.setCloseListener(new DialogInterface.OnClickListener() {
+            mNormalDialogBuilder.setTopCloseListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();

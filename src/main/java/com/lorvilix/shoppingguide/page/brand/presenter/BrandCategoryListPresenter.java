@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class BrandCategoryListPresenter implements BrandCategoryContract {
     private BrandListView view;
@@ -112,9 +114,9 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
         reqParams.put("topGoodsId", topGoodsId);
         Map<String, String> signedParams = ParamsBuilder.buildParams(reqParams,activity);
         ApiClient.getService("http://mapi.brandmall.example/").getBrandListByCategory(signedParams)
-                .subscribeOn(io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.a.g.d_2<ResponseBrandCategoryDataList>() {
+                .subscribe(new DisposableObserver<ResponseBrandCategoryDataList>() {
                     @Override
                     public void onComplete() {
                     }
@@ -159,10 +161,10 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
                     brandItems = buildItems(categoryBrands);
                     categoryAdapter.setData(brandItems);
                     try {
-                        view.getRecyclerView().b(0);
+                        view.getRecyclerView().scrollToPosition(0);
                         view.getRecyclerView().scrollTo(0, 0);
 
-                        view.getBackgroundRecycler().b(0);
+                        view.getBackgroundRecycler().scrollToPosition(0);
                         backRecAdapter.setData(brandItems);
                         view.getBackgroundRecycler().scrollTo(0, 0);
                     } catch (Exception e) {
@@ -200,10 +202,10 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        scrollPosition = categoryLayoutManager.p();
-                        if (categoryLayoutManager.L() == 1) {
+                        scrollPosition = categoryLayoutManager.findLastVisibleItemPosition();
+                        if (categoryLayoutManager.getItemCount() == 1) {
                             categoryAdapter.setLoadState(2);
-                        } else if (scrollPosition + 1 == categoryLayoutManager.L()) {
+                        } else if (scrollPosition + 1 == categoryLayoutManager.getItemCount()) {
                             if (categoryAdapter.getLoadState() != 0 &&
                                     categoryAdapter.getLoadState() != 2 &&
                                     categoryAdapter.getLoadState() != 19) {
@@ -217,7 +219,7 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    scrollPosition = categoryLayoutManager.p();
+                    scrollPosition = categoryLayoutManager.findLastVisibleItemPosition();
                     // 同步滚动背景列表
                     if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
                         view.getBackgroundRecycler().scrollBy(dx, dy);

@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class BrandDetailPresenter implements BrandDetailContract {
     private BrandDetailView view;
@@ -119,9 +121,9 @@ public class BrandDetailPresenter implements BrandDetailContract {
                         /**参数封装**/
                         ParamsBuilder.buildParams(map,activity)
                 )
-                .subscribeOn( io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn( AndroidSchedulers.mainThread())
-                .subscribe(new io.a.g.d_2<ResponseBrandInfoJava>() {
+                .subscribe(new DisposableObserver<ResponseBrandInfoJava>() {
                     @Override
                     public void onComplete() {
                     }
@@ -173,9 +175,9 @@ public class BrandDetailPresenter implements BrandDetailContract {
                         /**参数封装**/
                         ParamsBuilder.buildParams(map,activity)
                 )
-                .subscribeOn( io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn( AndroidSchedulers.mainThread())
-                .subscribe(new io.a.g.d_2<ResponseBrandGoodsListJava>() {
+                .subscribe(new DisposableObserver<ResponseBrandGoodsListJava>() {
                     @Override
                     public void onComplete() {
                     }
@@ -229,7 +231,7 @@ public class BrandDetailPresenter implements BrandDetailContract {
         view.getRecyclerView().setHasFixedSize(true);
         layoutManager = new GridLayoutManager(activity, 2);
         view.getRecyclerView().setLayoutManager(layoutManager);
-        layoutManager.b(true);
+        layoutManager.setAutoMeasureEnabled(true);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -256,7 +258,7 @@ public class BrandDetailPresenter implements BrandDetailContract {
         try {
             if (goodsAdapter != null) {
                 items = buildItems(brandInfo, goodsList);
-                view.getRecyclerView().b(0);
+                view.getRecyclerView().scrollToPosition(0);
                 goodsAdapter.setData( items);
             } else {
                     items = buildItems(brandInfo, goodsList);
@@ -297,8 +299,8 @@ public class BrandDetailPresenter implements BrandDetailContract {
 
     private int getScrollYDistance() {
         GridLayoutManager layoutManager = (GridLayoutManager) view.getRecyclerView().getLayoutManager();
-        int position = layoutManager.n();
-        View firstVisibleChildView = layoutManager.c(position);
+        int position = layoutManager.findFirstVisibleItemPosition();
+        View firstVisibleChildView = layoutManager.findViewByPosition(position);
         if (position == 0) {
             itemHeight = firstVisibleChildView.getHeight();
         }
@@ -434,9 +436,9 @@ public class BrandDetailPresenter implements BrandDetailContract {
                         /**参数封装**/
                         ParamsBuilder.buildParams(map,activity)
                 )
-                .subscribeOn( io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn( AndroidSchedulers.mainThread())
-                .subscribe(new io.a.g.d_2<ResponseBrandGoodsListJava>() {
+                .subscribe(new DisposableObserver<ResponseBrandGoodsListJava>() {
                     @Override
                     public void onComplete() {
                     }
@@ -485,10 +487,10 @@ public class BrandDetailPresenter implements BrandDetailContract {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    scrollPosition = layoutManager.p();
-                    if (layoutManager.L() == 1) {
+                    scrollPosition = layoutManager.findLastVisibleItemPosition();
+                    if (layoutManager.getItemCount() == 1) {
                         goodsAdapter.setLoadState( 19);
-                    } else if (scrollPosition + 1 == layoutManager.L()) {
+                    } else if (scrollPosition + 1 == layoutManager.getItemCount()) {
                         if (goodsAdapter.getLoadState() != 0 &&
                                 goodsAdapter.getLoadState() != 19 &&
                                 goodsAdapter.getLoadState() != 16) {
@@ -503,7 +505,7 @@ public class BrandDetailPresenter implements BrandDetailContract {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                scrollPosition = layoutManager.p();
+                scrollPosition = layoutManager.findLastVisibleItemPosition();
                 updateTitleAlpha(dy);
             }
         });

@@ -8,7 +8,9 @@ import com.dtk.lib_base.entity.GoodsDCommentsResponse;
 import com.dtk.lib_net.api.ApiClient;
 import com.dtk.lib_net.params.ParamsBuilder;
 
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,11 +22,11 @@ import java.util.Map;
 public class CommentsModelImpl
         implements CommentsContract.CommentsModel {
     @Override
-    public f_2<BaseResult<GoodsDCommentsResponse>> fetchComments(Context mContext, String productId) {
+    public Observable<BaseResult<GoodsDCommentsResponse>> fetchComments(Context mContext, String productId) {
         final Map<String, String> params = new HashMap<String, String>();
         params.put("goodsId", productId);
         return ApiClient.INSTANCE.getGoodsComments(ParamsBuilder.build(params, mContext.getApplicationContext()))
-                .b(io.a.i.a_2.b()).a(io.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 }

@@ -10,7 +10,7 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.GoodsDCommentsResponse;
 import com.dtk.lib_base.mvp.BasePresenter;
 
-import io.a.d.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * @desc 用户评论
@@ -24,19 +24,19 @@ public class CommentsPresenter extends BasePresenter<CommentsContract.CommentsVi
             if (!TextUtils.isEmpty(productId)) {
                 getView().showLoading("");
                 model.fetchComments(mContext, productId)
-                        .a(getView().bindToLife())
-                        .a(new f<BaseResult<GoodsDCommentsResponse>>() {
+                        .as(getView().<BaseResult<GoodsDCommentsResponse>>bindLifecycle())
+                        .subscribe(new Consumer<BaseResult<GoodsDCommentsResponse>>() {
                             @Override
-                            public void a(BaseResult<GoodsDCommentsResponse> response) throws Exception {
+                            public void accept(BaseResult<GoodsDCommentsResponse> response) throws Exception {
                                 if (response.getStatus() == ApiStatus.SUCCESS) {
                                     getView().showComments(response.getData());
                                 } else {
                                     getView().showError(response.getMsg());
                                 }
                             }
-                        }, new f<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 getView().onError(throwable);
                             }
                         });

@@ -22,7 +22,7 @@ import com.lorvilix.shoppingguide.page.detail.bean.GoodsShareBean;
 import com.lorvilix.shoppingguide.util.common.DisplayUtil;
 import com.dtk.lib_base.utinity.DateUtil;
 import com.lorvilix.shoppingguide.util.format.NumberUtil;
-import com.lorvilix.shoppingguide.util.picload.QrCodeUtil;
+import com.lorvilix.shoppingguide.util.picload.BitmapLoader;
 import com.dtk.lib_base.Constants;
 import com.dtk.lib_base.mvp.BaseMvpFragment;
 import com.dtk.lib_base.mvp.BasePresenter;
@@ -158,7 +158,7 @@ public class PosterFiveFragment extends BaseMvpFragment {
             imgQrShare.setVisibility(View.VISIBLE);
         } else {
             imgQrShare.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
-            Bitmap _Bitmap = QrCodeUtil.createQrBitmap(url);
+            Bitmap _Bitmap = BitmapLoader.createQrBitmap(url);
             imgQrShare.setImageBitmap(_Bitmap);
 
         }
@@ -170,7 +170,7 @@ public class PosterFiveFragment extends BaseMvpFragment {
     }
 
     public void showErrorQr() {
-        imgQrShare.setImageDrawable(an_().getDrawable(R.drawable.view_error_qr));
+        imgQrShare.setImageDrawable(getResources().getDrawable(R.drawable.view_error_qr));
     }
 
 

@@ -40,7 +40,7 @@ public class PosterFourFragment extends BaseMvpFragment {
         params.putSerializable(BundleKeys.KEY_BEAN, goods);
         params.putStringArrayList("pics", picUrls);
         params.putBoolean("show", show);
-        fragment.g(params);
+        fragment.setArguments(params);
         return fragment;
     }
 
@@ -109,7 +109,7 @@ public class PosterFourFragment extends BaseMvpFragment {
         posterPic4.setLayoutParams(params3);
 
 
-        Bundle bundle = am_();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             goods = (GoodsShareBean) bundle.getSerializable(BundleKeys.KEY_BEAN);
             picUrls = bundle.getStringArrayList("pics");
@@ -196,7 +196,7 @@ public class PosterFourFragment extends BaseMvpFragment {
     }
 
     public void showQrError() {
-        imgQrShare.setImageDrawable(an_().getDrawable(R.drawable.view_error_qr));
+        imgQrShare.setImageDrawable(getResources().getDrawable(R.drawable.view_error_qr));
     }
 
 

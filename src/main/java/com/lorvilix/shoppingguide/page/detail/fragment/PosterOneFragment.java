@@ -70,7 +70,7 @@ public class PosterOneFragment extends BaseMvpFragment {
         args.putSerializable(BaseConstants.KEY_BEAN, goods);
         args.putStringArrayList("pics", piclist);
         args.putBoolean("show", checked);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -145,7 +145,7 @@ public class PosterOneFragment extends BaseMvpFragment {
         parmas1.width = DisplayUtil.dpToPx(260.0);
         parmas1.height = parmas1.width;
         posterPic1.setLayoutParams(parmas1);
-        Bundle args = am_();
+        Bundle args = getArguments();
         if (null != args) {
             goodsShareBean = (GoodsShareBean) args.getSerializable(BaseConstants.KEY_BEAN);
              picUrls = args.getStringArrayList("pics");
@@ -174,7 +174,7 @@ public class PosterOneFragment extends BaseMvpFragment {
 
 
     public void showErrorQr(){
-        imgQrShare.setImageDrawable(an_().getDrawable(R.drawable.view_error_qr));
+        imgQrShare.setImageDrawable(getResources().getDrawable(R.drawable.view_error_qr));
     }
 
 

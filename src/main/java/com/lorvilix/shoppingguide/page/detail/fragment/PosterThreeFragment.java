@@ -79,7 +79,7 @@ public class PosterThreeFragment extends BaseMvpFragment {
         args.putSerializable(BaseConstants.KEY_BEAN, goods);
         args.putStringArrayList("pics",srcList);
         args.putBoolean("show",checked);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -162,7 +162,7 @@ public class PosterThreeFragment extends BaseMvpFragment {
         parmas3.height = parmas3.width;
         posterPic3.setLayoutParams(parmas3);
 
-        Bundle args = am_();
+        Bundle args = getArguments();
 
         if (null != args) {
             goodsShareBean = (GoodsShareBean) args.getSerializable(BaseConstants.KEY_BEAN);
@@ -191,7 +191,7 @@ public class PosterThreeFragment extends BaseMvpFragment {
     }
 
     public void showErrorQr(){
-        imgQrShare.setImageDrawable(an_().getDrawable(R.drawable.view_error_qr));
+        imgQrShare.setImageDrawable(getResources().getDrawable(R.drawable.view_error_qr));
     }
 
 }

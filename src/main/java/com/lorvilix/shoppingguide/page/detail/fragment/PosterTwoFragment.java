@@ -194,6 +194,6 @@ public class PosterTwoFragment extends BaseMvpFragment {
      * 显示二维码异常
      */
     public void showQrError() {
-        imgQrShare.setImageDrawable(an_().getDrawable(R.drawable.view_error_qr));
+        imgQrShare.setImageDrawable(getResources().getDrawable(R.drawable.view_error_qr));
     }
 }

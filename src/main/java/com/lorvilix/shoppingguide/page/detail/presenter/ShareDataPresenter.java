@@ -23,11 +23,11 @@ public class ShareDataPresenter extends BasePresenter<ShareHistoryContract.Share
      * Logic Method
      ***************/
 
-    public List<String> getCachedKeys() {
+    public List<String> getStatueNames() {
         return model.getCachedKeys();
     }
 
-    public String buildShareUrl(String orderStatus) {
+    public String getStatueCode(String orderStatus) {
         return OrderStatusMapper.toStatusCode(orderStatus);
     }
 
@@ -35,12 +35,12 @@ public class ShareDataPresenter extends BasePresenter<ShareHistoryContract.Share
         if (isViewAttached()) {
             getView().showLoading("");
             model.loadShareStatistics(context)
-                    .a(getView().bindLifecycle())
-                    .a(new Consumer<BaseResult<ShareGoodsStatitasRespionse>>() {
+                    .as(getView().bindLifecycle())
+                    .subscribe(new Consumer<BaseResult<ShareGoodsStatitasRespionse>>() {
                         @Override
                         public void accept(BaseResult<ShareGoodsStatitasRespionse> shareGoodsStatitasRespionse) throws Exception {
                             if (ApiStatus.SUCCESS == shareGoodsStatitasRespionse.getStatus()) {
-                                getView().onShareStatisticsLoaded(shareGoodsStatitasRespionse.getData());
+                                getView().showShareStatistics(shareGoodsStatitasRespionse.getData());
                             } else {
                                 getView().showMessage(shareGoodsStatitasRespionse.getMsg());
                             }
@@ -64,12 +64,12 @@ public class ShareDataPresenter extends BasePresenter<ShareHistoryContract.Share
                     st,
                     page
             )
-                    .a(getView().bindLifecycle())
-                    .a(new Consumer<BaseResult<ShareHistoryListResponse>>() {
+                    .as(getView().bindLifecycle())
+                    .subscribe(new Consumer<BaseResult<ShareHistoryListResponse>>() {
                         @Override
                         public void accept(BaseResult<ShareHistoryListResponse> shareHistoryListResponseBaseResult) throws Exception {
                             if (ApiStatus.SUCCESS == shareHistoryListResponseBaseResult.getStatus()) {
-                                getView().onShareHistoryLoaded(shareHistoryListResponseBaseResult.getData());
+                                getView().showShareHistory(shareHistoryListResponseBaseResult.getData());
                             } else {
                                 getView().showMessage(shareHistoryListResponseBaseResult.getMsg());
 

@@ -56,12 +56,12 @@ public class SharePosterPresenter extends BasePresenter<SharePosterContract.Shar
                     posterId,
                     template
             )
-                    .a(getView().bindLifecycle())
-                    .a(new Consumer<BaseResult<SaveSharePicResponse>>() {
+                    .as(getView().bindLifecycle())
+                    .subscribe(new Consumer<BaseResult<SaveSharePicResponse>>() {
                         @Override
                         public void accept(BaseResult<SaveSharePicResponse> saveSharePicResponseBaseResult) throws Exception {
                             if (ApiStatus.SUCCESS == saveSharePicResponseBaseResult.getStatus()) {
-                                getView().onPosterSaved(saveSharePicResponseBaseResult.getData().getUrl());
+                                getView().onQrCodeLoaded(saveSharePicResponseBaseResult.getData().getUrl());
                             } else {
                                 getView().showMessage(saveSharePicResponseBaseResult.getMsg());
                             }
@@ -69,7 +69,7 @@ public class SharePosterPresenter extends BasePresenter<SharePosterContract.Shar
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            getView().onPosterSaveFailed();
+                            getView().setFragmentListeners();
                         }
                     });
         }

@@ -19,6 +19,7 @@ import com.lorvilix.shoppingguide.page.detail.GoodsDetailViews;
 import com.lorvilix.shoppingguide.page.detail.adapter.GoodsSharePicsAdapter;
 import com.lorvilix.shoppingguide.page.detail.bean.DetailShareBean;
 import com.lorvilix.shoppingguide.page.detail.bean.GoodsShareBean;
+import com.lorvilix.shoppingguide.page.detail.util.ItemDecorationCounter;
 import com.lorvilix.shoppingguide.page.detail.util.ViewToPngUtil;
 import com.lorvilix.shoppingguide.ui.widget.dialog.TextRemindDialog;
 import com.lorvilix.shoppingguide.ui.widget.toast.ToastUtil;
@@ -117,7 +118,7 @@ public class SharePresenter implements ShareView {
             picUrls = shareBean.getPic_list();
             if (null != picUrls) {
                 picsAdapter = new GoodsSharePicsAdapter(picUrls);
-                if (detailView.getPageRecyclerView().getItemDecorationCount() == 0) {
+                if (ItemDecorationCounter.getItemDecorationCount(detailView.getPageRecyclerView()) == 0) {
                     int spacing = 5;
                     detailView.getPageRecyclerView().addItemDecoration(new SpacesItemDecoration(spacing, false));
                 }
@@ -242,7 +243,7 @@ public class SharePresenter implements ShareView {
             map.put("id", shareBean.getId());
             String URL_ADDRESS_NEW = "http://mapi.guide.example/";
             ApiClient.getService(URL_ADDRESS_NEW).getGoodsShare(ParamsBuilder.build(map, activity))
-                    .subscribeOn(io.a.i.a_2.b()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             share -> {//onNext
                                 if (share.getStatus() == 0) {

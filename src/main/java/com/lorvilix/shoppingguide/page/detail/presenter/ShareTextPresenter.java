@@ -22,12 +22,12 @@ public class ShareTextPresenter extends BasePresenter<ShareTextContract.ShareTex
         if (isViewAttached()) {
             getView().showLoading("");
             model.loadShareText(context)
-                    .a(getView().bindLifecycle())
-                    .a(new Consumer<BaseResult<String>>() {
+                    .as(getView().bindLifecycle())
+                    .subscribe(new Consumer<BaseResult<String>>() {
                         @Override
                         public void accept(BaseResult<String> stringBaseResult) throws Exception {
                             if (ApiStatus.SUCCESS == stringBaseResult.getStatus()) {
-                                getView().onShareTextLoaded(stringBaseResult.getData());
+                                getView().showContent(stringBaseResult.getData());
                             } else {
                                 getView().showMessage(stringBaseResult.getMsg());
                             }

@@ -163,7 +163,7 @@ public class RecCollectListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             //空视图
             ((EmptyNormalVH) holder).bind(favorites, "没有任何内容~(｡･∀･)ﾉ");
         } else if (holder instanceof FooterViewHolder) {
-            ((FooterViewHolder) holder).bind(spanCount, "");
+            ((FooterViewHolder) holder).setLoadStatus(spanCount, "");
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -177,12 +177,12 @@ public final class IndexActivity extends BaseIndexActivity implements IndexView 
             switch (intentDataBean.getType()) {
                 case 12:
                     indexViewPager.switchPage(1, false);//九块九
-                    presenter.getFragment(1).handleIntent(intent);
+                    presenter.getFragment(1).onNewIntent(intent);
                     break;
                 case 13:
                 case 6:
                     indexViewPager.switchPage(0, false);
-                    presenter.getFragment(0).handleIntent(intent);
+                    presenter.getFragment(0).onNewIntent(intent);
                     break;
                 case 3:
                     //指定页面
@@ -279,7 +279,7 @@ public final class IndexActivity extends BaseIndexActivity implements IndexView 
 
             String shouldShowVersion = introBean.getShouldShowVersion();
             String showedVersion = introBean.getShowedVersion();
-            String currentVersion = AppConfigUtil.getVersionName();
+            String currentVersion = AppConfigUtil.getAppVersionName();
             if (TextUtils.isEmpty(showedVersion)) {
                 introBean.setShowedVersion(currentVersion);
                 IntroSpUtils.saveIntroControl(getApplicationContext(), introBean);
@@ -556,14 +556,14 @@ public final class IndexActivity extends BaseIndexActivity implements IndexView 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         //关闭并移除所有对话框Fragment
-        List<Fragment> fragments = u_().d();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment instanceof DialogFragment) {
                     DialogFragment dialogFragment = (DialogFragment) fragment;
                     if (dialogFragment != null) {
-                        dialogFragment.c();
-                        u_().a().a(fragment);
+                        dialogFragment.dismiss();
+                        getSupportFragmentManager().beginTransaction().remove(fragment);
                     }
                 }
             }

@@ -23,12 +23,12 @@ public class IndexColumnFragment extends BaseChildFragment {
         args.putString("page_name", pageName + "");
 
         IndexColumnFragment fragment = new IndexColumnFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    protected void createRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_index_home_web_column, container, false);
     }
 
@@ -40,16 +40,16 @@ public class IndexColumnFragment extends BaseChildFragment {
     }
 
     @Override
-    protected void onPrepared() {
+    protected void initData() {
         isPrepared = true;
-        loadDataIfVisible();
+        lazyLoad();
     }
 
     /**
      * 可见且已准备好时只加载一次
      */
     @Override
-    protected void loadDataIfVisible() {
+    protected void lazyLoad() {
         if (isVisibleToUser && isPrepared && !loaded) {
             loaded = true;
         }
@@ -68,34 +68,33 @@ public class IndexColumnFragment extends BaseChildFragment {
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
 
     }
 
-    @Override
     public void refreshData() {
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 }

@@ -70,7 +70,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements
         args.putInt("page_index", pageIndex);
         args.putString("PAGE_STR_PARAM1", level2DataJsonStr);
         args.putString("page_from_stat", pageStatFrom);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,8 +80,6 @@ public class CategoryLevel2Fragment extends BaseFragment implements
     @Override
     protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_index_category_level2, container, false);
-        isPrepared = true;
-        lazyLoad();     //try to load data
     }
 
     @Override
@@ -90,14 +88,20 @@ public class CategoryLevel2Fragment extends BaseFragment implements
     }
 
     @Override
-    protected void initEvents() {
-        pageName = am_().getString("page_name");
-        pageIndex = am_().getInt("page_index");
-        level2Json = am_().getString("PAGE_STR_PARAM1");
+    protected void initData() {
+        initEvents();
+        isPrepared = true;
+        lazyLoad();     //try to load data
+    }
+
+    private void initEvents() {
+        pageName = getArguments().getString("page_name");
+        pageIndex = getArguments().getInt("page_index");
+        level2Json = getArguments().getString("PAGE_STR_PARAM1");
         LogUtil.d("CategoryLevel2Fragment-initEvents-pageName->" + pageName);
         LogUtil.d("CategoryLevel2Fragment-initEvents-level2DataJsonStr->" + level2Json);
 
-        pageFromStat = StatTracker.buildPath(false, am_().getString("page_from_stat"), "左侧导航" + (pageIndex + 1));
+        pageFromStat = StatTracker.buildPath(false, getArguments().getString("page_from_stat"), "左侧导航" + (pageIndex + 1));
 
         Gson gson = new Gson();
         List<CategoryLevel2> level2fromJson = new ArrayList<>();
@@ -126,17 +130,17 @@ public class CategoryLevel2Fragment extends BaseFragment implements
     @Override
     protected void onVisible() {
         super.onVisible();
-        if (isInitialized) {
+        if (isPrepared) {
             LogUtil.d("CategoryLevel2Fragment-onVisible-->" + pageName);
 
             if (pageName == null) {
-                pageName = am_().getString("page_name");
-                pageIndex = am_().getInt("page_index");
-                level2Json = am_().getString("PAGE_STR_PARAM1");
-                pageFromStat = am_().getString("page_from_stat");
+                pageName = getArguments().getString("page_name");
+                pageIndex = getArguments().getInt("page_index");
+                level2Json = getArguments().getString("PAGE_STR_PARAM1");
+                pageFromStat = getArguments().getString("page_from_stat");
             }
-            PageStatTracker.trackPage(ai_(), "超级分类/" + pageName);
-            PageStatTracker.trackPageView(ai_(), "" + (pageIndex + 1), "super_cat", pageName, null);
+            PageStatTracker.trackPage(getActivity(), "超级分类/" + pageName);
+            PageStatTracker.trackPageView(getActivity(), "" + (pageIndex + 1), "super_cat", pageName, null);
 
             LogUtil.d("CategoryLevel2Fragment-onVisible-->" + pageName);
             if (recyclerCategoryLevel2 != null) {
@@ -147,10 +151,10 @@ public class CategoryLevel2Fragment extends BaseFragment implements
     @Override
     protected void onInvisible() {
         super.onInvisible();
-        if (isInitialized) {
+        if (isPrepared) {
             LogUtil.d("CategoryLevel2Fragment-onInvisible-->" + pageName);
             if (recyclerCategoryLevel2 != null)
-                recyclerCategoryLevel2.b(0);
+                recyclerCategoryLevel2.scrollToPosition(0);
         }
     }
 
@@ -166,7 +170,6 @@ public class CategoryLevel2Fragment extends BaseFragment implements
         loadCategories();
     }
 
-    @Override
     public void onRefreshComplete() {
     }
 
@@ -174,7 +177,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements
         Map<String, String> map = new HashMap<>();
         map.put("r", "list/cates");
         ApiClient.getService("http://mapi.guide.example/")
-                .getCategoryList(ParamsBuilder.build(map, o()))
+                .getCategoryList(ParamsBuilder.build(map, getActivity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -204,14 +207,14 @@ public class CategoryLevel2Fragment extends BaseFragment implements
 
     private void initRecyclerView() {
         adapter = new CategoryLevel2Adapter();
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 onCategoryClick(position);
             }
         });
-        layoutManager = new TopSnappedLayoutManager(o().getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
-        layoutManager.b(true);
+        layoutManager = new TopSnappedLayoutManager(getActivity().getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
+        layoutManager.setSmoothScrollbarEnabled(true);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -226,7 +229,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements
         });
         try {
             // 将列表的触摸事件交给DummyViewPager处理
-            recyclerCategoryLevel2.setOnTouchListener(new ViewPagerTouchListener((DummyViewPager) am_().getSerializable("viewpager")));
+            recyclerCategoryLevel2.setOnTouchListener(new ViewPagerTouchListener((DummyViewPager) getArguments().getSerializable("viewpager")));
         } catch (Exception e) {
             LogUtil.e(Log.getStackTraceString(e));
         }
@@ -234,7 +237,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements
         recyclerCategoryLevel2.setOverScrollMode(View.OVER_SCROLL_NEVER);
         recyclerCategoryLevel2.setLayoutManager(layoutManager);
         recyclerCategoryLevel2.setItemViewCacheSize(10);
-        recyclerCategoryLevel2.a(new CategoryIndexDecoration(1));
+        recyclerCategoryLevel2.addItemDecoration(new CategoryIndexDecoration(1));
 
 
         recyclerCategoryLevel2.setAdapter(adapter);
@@ -262,18 +265,18 @@ public class CategoryLevel2Fragment extends BaseFragment implements
                 p = StatTracker.putJumpProperties(p, jump);
             }
             eventParams.setProperties(p);
-            StatTracker.trackEvent(context, eventParams.getEventType(),
+            StatTracker.trackEvent(activity, eventParams.getEventType(),
                     eventParams.getEventName(), eventParams.getFromPage(), eventParams.getItemType(), eventParams.getProperties());
 
             String from_page = StatTracker.buildPath(false, eventParams.getFromPage(), eventParams.getEventName());
-            GlobalIntentUtil.handleJump(context, jump, from_page);
+            GlobalIntentUtil.startFromActivity(activity, jump, from_page);
 
 
         }
     }
 
     @Override
-    public void handleIntent(Intent params) {
+    public void onNewIntent(Intent params) {
 
     }
 }

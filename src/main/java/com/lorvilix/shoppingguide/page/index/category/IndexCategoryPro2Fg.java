@@ -87,31 +87,30 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
     public static IndexCategoryPro2Fg newInstance() {
         Bundle args = new Bundle();
         IndexCategoryPro2Fg fragment = new IndexCategoryPro2Fg();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle containView) {
-        return super.a(inflater, container, containView);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle containView) {
+        return super.onCreateView(inflater, container, containView);
     }
 
     @Override
-    public void a(Intent intent) {
+    public void onNewIntent(Intent intent) {
 
     }
 
-    @Override
     protected void initListener() {
         linearSearchKeywordBac.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +123,7 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
                 eventParams.setType("normal");
                 StatTracker.onEvent(activity.getApplicationContext(), eventParams.getAction(), eventParams.getName(), eventParams.getPage(), eventParams.getType(), eventParams.getExtra());
                 String sourcePage = StatTracker.buildSourcePage(false, eventParams.getPage(), eventParams.getName());
-                SearchNavigator.openSearchStart(activity, "intent_search_from_normal_start", sourcePage, selectedHotSearch);
+                SearchNavigator.openSearchPage(activity, "intent_search_from_normal_start", sourcePage, selectedHotSearch);
             }
         });
         setTabListeners();
@@ -133,7 +132,9 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
 
     @Override
     public void initData() {
-
+        initListener();
+        isPrepared = true;
+        lazyLoad();
     }
 
     @Override
@@ -160,27 +161,25 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
         tabLayout = (VerticalTabLayout) rootView.findViewById(R.id.tab_layout_category_level1);
         viewPager = (DummyViewPager) rootView.findViewById(R.id.vertical_viewpager_category_level1);
         viewPager.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-        activity = o();
-        isPrepared = true;
-        lazyLoad();
+        activity = getActivity();
     }
 
     @Override
     protected void onVisible() {
         super.onVisible();
-        PageStatTracker.trackPage(ai_(), "超级分类");
+        PageStatTracker.trackPage(getActivity(), "超级分类");
     }
 
     @Override
     protected void onInvisible() {
         super.onInvisible();
-        if (hasShown) {
+        if (!isFirstVisible) {
         }
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -250,19 +249,19 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
                 //already selected, do your operation here
             }
         });
-        viewPager.setOnPageChangeListener(new ViewPager.f() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 //Nothing need to do here
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 tabLayout.setTabSelected(position);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
                 //Nothing need to do here
             }
         });
@@ -272,18 +271,18 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
         showSkeleton();
         linearCategoryBase.setVisibility(View.INVISIBLE);
         List<CategoryLevel1> list = new ArrayList<>();
-        adapter = new CategoryLevel2FgAdapter(activity.u_(), list, viewPager, "超级分类");
+        adapter = new CategoryLevel2FgAdapter(activity.getSupportFragmentManager(), list, viewPager, "超级分类");
         viewPager.setAdapter(adapter);
         viewPager.setPageMargin(DisplayUtil.dpToPx(80.0));
         viewPager.setPageMarginDrawable(new ColorDrawable(activity.getResources().getColor(R.color.color_white)));
         linearErrorReload.setVisibility(View.GONE);
         Map<String, String> map = new HashMap<>();
         map.put("r", "list/cates");
-        ApiClient.getService("http://api.shoppingguide.example/").getCategoryList(ParamsBuilder.build(map, o()))
-                .subscribeOn(io.a.i.a_2.b()).observeOn(io.a.a.b.a_2.a())
-                .subscribe(new io.a.d.f<ResponseCategoryProNew>() {
+        ApiClient.getService("http://api.shoppingguide.example/").getCategoryList(ParamsBuilder.build(map, getActivity()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<ResponseCategoryProNew>() {
                     @Override
-                    public void a(ResponseCategoryProNew bean) {
+                    public void accept(ResponseCategoryProNew bean) {
                         LogUtil.debug("IndexCategoryProFragment--call---->" + bean.getStatus());
                         if (bean != null) {
                             List<CategoryLevel1> list = new ArrayList<>();
@@ -298,9 +297,9 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
                             showNetError();
                         }
                     }
-                }, new io.a.d.f<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         showNetError();
                         LogUtil.debug("IndexCategoryProFragment_call---HTTP_ERROR->异常");
                         LogUtil.error("IndexCategoryProFragment_call---HTTP_ERROR->" + throwable.toString());
@@ -346,7 +345,7 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }

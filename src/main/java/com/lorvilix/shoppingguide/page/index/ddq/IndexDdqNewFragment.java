@@ -92,7 +92,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements DdqFragmen
         Bundle args = new Bundle();
         args.putString("tag", output);
         IndexDdqNewFragment fragment = new IndexDdqNewFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
     
@@ -114,18 +114,18 @@ public class IndexDdqNewFragment extends BaseChildFragment implements DdqFragmen
     }
     
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
     
     @Override
-    public void a(Intent intent) {
+    public void onNewIntent(Intent intent) {
     
     }
     
     @Override
-    protected void onLazyInit() {
-        appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+    protected void initData() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout _layout, int offset) {
                 // 调用的时候：AppBarLayout滑动，偏移量固定变化方向是：0然后-xx:表示上滑，->到最大值，然后xx-0表示下滑
@@ -133,7 +133,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements DdqFragmen
             }
         });
         isPrepared = true;
-        loadData();
+        lazyLoad();
     }
     
     @Override
@@ -142,13 +142,13 @@ public class IndexDdqNewFragment extends BaseChildFragment implements DdqFragmen
     }
     
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         if(!isVisibleToUser || !isPrepared) {
             return;
         }
         try {
             if(viewpager != null && viewpager.getAdapter() == null) {
-                presenter.initViewPager();
+                presenter.initData();
             }
         }
         catch(Exception e) {
@@ -157,7 +157,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements DdqFragmen
     }
     
     @Override
-    protected void initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_index_ddq_new, container, false);
         
         floatBtnLayout = (RelativeLayout) rootView.findViewById(R.id.relative_float_btn);
@@ -170,22 +170,22 @@ public class IndexDdqNewFragment extends BaseChildFragment implements DdqFragmen
     }
     
     @Override
-    protected void onPageEnter() {
-        super.onPageEnter();
-        PageStatTracker.recordPage(ai_(), "");
+    protected void onFirstVisible() {
+        super.onFirstVisible();
+        PageStatTracker.recordPage(getActivity(), "");
     }
     
     @Override
-    protected void onPageExpose() {
-        super.onPageExpose();
-        if(!isShowing) {
+    protected void onVisible() {
+        super.onVisible();
+        if(!isVisible) {
             return;
         }
     }
     
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
     
@@ -195,8 +195,8 @@ public class IndexDdqNewFragment extends BaseChildFragment implements DdqFragmen
     }
     
     @Override
-    public android.support.v4.app.h getChildFm() {
-        return r();
+    public android.support.v4.app.FragmentManager getChildFm() {
+        return getChildFragmentManager();
     }
     
     @Override

@@ -25,7 +25,7 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.model.RushBuyRoundBean;
 import com.lorvilix.shoppingguide.page.index.ddq.presenter.DdqListPresenter;
-import com.lorvilix.shoppingguide.page.index.ddq.presenter.DdqListPresenterImpl;
+import com.lorvilix.shoppingguide.page.ddq.presenter.DdqListPresenterImpl;
 import com.lorvilix.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorvilix.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
@@ -66,25 +66,25 @@ public class IndexDdqNewListFragment extends BaseFragment implements OnRefreshLi
         args.putSerializable("page_obj", _roundBean);
         args.putSerializable("page_index", index);
         IndexDdqNewListFragment fragment = new IndexDdqNewListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
     
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
         visibleState = 1;
     }
     
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         visibleState = 0;
     }
     
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -94,32 +94,32 @@ public class IndexDdqNewListFragment extends BaseFragment implements OnRefreshLi
     }
     
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
     
     
     @Override
-    public void a(Intent intent) {
+    public void onNewIntent(Intent intent) {
     }
     
     @Override
-    protected void onLazyInit() {
-        super.onLazyInit();
-        if(isShowing) {
+    protected void onFirstVisible() {
+        super.onFirstVisible();
+        if(isVisible) {
             if(roundBean.getRound_show() != null) {
             }
         }
     }
     
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         if(!isVisibleToUser || !isPrepared) {
             return;
         }
         presenter.setCurrentPosition(1);
         if(null != recyclerGoodsList.getAdapter()) {
-            presenter.setCurrentPosition(layoutManager.p());
+            presenter.setCurrentPosition(layoutManager.findFirstVisibleItemPosition());
         }
         else {
             if(null != activity) {
@@ -225,26 +225,26 @@ public class IndexDdqNewListFragment extends BaseFragment implements OnRefreshLi
     }
     
     @Override
-    public void b(Bundle outState) {
-        super.b(outState);
+    public void onCreate(Bundle outState) {
+        super.onCreate(outState);
     }
     
     @Override
-    protected void initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_index_ddq_new_list, container, false);
-        roundBean = (RushBuyRoundBean) am_().getSerializable("page_obj");
+        roundBean = (RushBuyRoundBean) getArguments().getSerializable("page_obj");
         roundShow = roundBean.getRound_show();
-        pageIndex = am_().getInt("page_index");
+        pageIndex = getArguments().getInt("page_index");
     }
     
     @Override
-    protected void setupViews() {
+    protected void initData() {
         recyclerGoodsList.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerGoodsList.setLayoutManager(layoutManager);
-        recyclerGoodsList.a(new SpaceItemDecoration(o().getApplicationContext(), 10018, 15));
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(getActivity().getApplicationContext(), 10018, 15));
         isPrepared = true;
-        loadData();
+        lazyLoad();
         mSwipeToLoadLayout.setOnRefreshListener(this);
         mSwipeToLoadLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -281,23 +281,23 @@ public class IndexDdqNewListFragment extends BaseFragment implements OnRefreshLi
     }
     
     @Override
-    protected void onPageExpose() {
-        super.onPageExpose();
-        if(!isShowing) {
+    protected void onVisible() {
+        super.onVisible();
+        if(!isVisible) {
             return;
         }
         if(roundBean == null) {
-            roundBean = (RushBuyRoundBean) am_().getSerializable("page_obj");
+            roundBean = (RushBuyRoundBean) getArguments().getSerializable("page_obj");
             roundShow = roundBean.getRound_show();
-            pageIndex = am_().getInt("page_index");
+            pageIndex = getArguments().getInt("page_index");
         }
-        PageStatTracker.recordPage(ai_(), "" + roundShow);
-        PageStatTracker.recordPageDetail(ai_(), "" + (pageIndex + 1), "", roundShow, "" + roundShow);
+        PageStatTracker.recordPage(getActivity(), "" + roundShow);
+        PageStatTracker.recordPageDetail(getActivity(), "" + (pageIndex + 1), "", roundShow, "" + roundShow);
     }
     
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
     

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.dataoke.shoppingguide.app1391815.R;
+import io.reactivex.disposables.CompositeDisposable;
 import com.lorvilix.shoppingguide.page.favorite.CollectGoodsListView;
 import com.lorvilix.shoppingguide.page.favorite.callback.CollectActionCallback;
 import com.lorvilix.shoppingguide.page.favorite.callback.CollectGoodsPresenterImpl;
@@ -104,7 +105,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     private CollectActionCallback presenter;
     private String title = "Title";
     private boolean loginChecked = false;
-    protected io.a.b.a_2 cache;
+    protected CompositeDisposable cache;
 
     /**
      * 检测登录状态并跳转至登录页
@@ -154,7 +155,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        if (isViewCreated) {
+        if (isPrepared) {
         }
         LogUtil.info("IndexPersonalFragment-onResume->");
     }
@@ -249,16 +250,16 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
         tvGoodsListTitle.setText(title);
         presenter.onRefresh();
         presenter.onItemClick(70002);
-        loadIfReady();
+        lazyLoad();
     }
 
     @Override
-    public void createPresenter() {
+    public void initPresenter() {
         presenter = new CollectGoodsPresenterImpl(this);
     }
 
     @Override
-    protected void loadIfReady() {
+    protected void lazyLoad() {
         if (isVisibleToUser && isPrepared) {
             try {
                 isVisibleToUser = true;
@@ -269,12 +270,12 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    protected void createViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater
                 .inflate(
                         R.layout.fragment_index_collect,
                         container, false);
-        cache = new io.a.b.a_2();
+        cache = new CompositeDisposable();
         topBase = (LinearLayout) rootView.findViewById(R.id.index_collect_top_base);
         int statusHeight = DisplayUtil.getStatusBarHeight();
         this.topBase.setPadding(0, statusHeight, 0, 0);
@@ -283,7 +284,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     protected void onVisible() {
         super.onVisible();
-        if (isViewCreated) {
+        if (isPrepared) {
             presenter.onItemClick(70001);
             LogUtil.info("IndexPersonalFragment-onVisible->");
             ensureLoggedIn();
@@ -294,7 +295,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     protected void onInvisible() {
         super.onInvisible();
-        if (isViewCreated) {
+        if (isPrepared) {
             LogUtil.info("IndexPersonalFragment-onInvisible->");
         }
     }
@@ -310,7 +311,6 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
         this.presenter.onItemClick(70001);
     }
 
-    @Override
     public Activity getHostActivity() {
         return getActivity();
     }

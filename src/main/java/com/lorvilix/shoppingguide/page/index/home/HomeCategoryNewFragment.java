@@ -65,7 +65,7 @@ public class HomeCategoryNewFragment extends BaseFragment implements OnRefreshLi
         bundle.putInt("page_index", currentIndex);
         bundle.putString("page_from_stat", pageFromStat);
         HomeCategoryNewFragment fragment = new HomeCategoryNewFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -80,16 +80,16 @@ public class HomeCategoryNewFragment extends BaseFragment implements OnRefreshLi
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View view = super.createView(inflater, group, bundle);
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = super.onCreateView(inflater, group, bundle);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
-        if (lazyLoaded) {
+    protected void onFirstVisible() {
+        super.onFirstVisible();
+        if (isPrepared) {
         }
     }
 
@@ -99,20 +99,21 @@ public class HomeCategoryNewFragment extends BaseFragment implements OnRefreshLi
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
 
     }
 
     @Override
-    protected void refreshData() {
-        if (visibleToUser && prepared) {
+    protected void lazyLoad() {
+        if (isVisibleToUser && isPrepared) {
+            trackPageView();
             presenter.setCurrentPosition(1);
             if (recyclerGoodsList.getAdapter() == null) {
                 presenter.initViews();
                 presenter.initListeners();
                 presenter.loadData(70002);
             } else {
-                presenter.setCurrentPosition(layoutManager.p());
+                presenter.setCurrentPosition(layoutManager.findLastVisibleItemPosition());
             }
         }
     }
@@ -123,7 +124,7 @@ public class HomeCategoryNewFragment extends BaseFragment implements OnRefreshLi
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return activity;
     }
 
@@ -213,60 +214,58 @@ public class HomeCategoryNewFragment extends BaseFragment implements OnRefreshLi
     }
 
     @Override
-    public void onRestore(Bundle savedInstanceState) {
-        super.onRestore(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
     }
 
     public void initClickListeners() {
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }
 
     @Override
-    protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home_category, container, false);
 
     }
 
     @Override
-    protected void initEvents() {
-        String categoryIDStr = am_().getString("page_id");
+    protected void initData() {
+        String categoryIDStr = getArguments().getString("page_id");
         if (!TextUtils.isEmpty(categoryIDStr)) {
             categoryId = categoryIDStr;
         }
-        String categoryNameStr = am_().getString("page_name");
+        String categoryNameStr = getArguments().getString("page_name");
         if (!TextUtils.isEmpty(categoryNameStr)) {
             categoryName = categoryNameStr;
         }
-        pageIndex = am_().getInt("page_index", 1);
+        pageIndex = getArguments().getInt("page_index", 1);
         LogUtil.debug("IndexTodayCategoryFragment-initEvents--categoryID-->" + categoryId);
         LogUtil.debug("IndexTodayCategoryFragment-initEvents--categoryName-->" + categoryName);
-        fromStat = am_().getString("page_from_stat", "");
+        fromStat = getArguments().getString("page_from_stat", "");
         pageStat = StatTracker.buildPageStat(false, fromStat, pageIndex + 1 + "");
 
         recyclerGoodsList.setHasFixedSize(true);
-        layoutManager = new GridLayoutManager(o(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerGoodsList.setLayoutManager(layoutManager);
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(o()
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getActivity()
                 .getApplicationContext(), 10024, 0);
 
-        recyclerGoodsList.a(spaceItemDecoration);
+        recyclerGoodsList.addItemDecoration(spaceItemDecoration);
         mSwipeToLoadLayout.setOnRefreshListener(this);
         // 初始化完成
-        prepared = true;
-        refreshData();
+        isPrepared = true;
+        lazyLoad();
         initClickListeners();
     }
 
-    @Override
     protected void trackPageView() {
-        super.trackPageView();
         if (categoryId == null) {
-            Bundle bundle = am_();
+            Bundle bundle = getArguments();
             categoryName = bundle.getString("page_name");
             categoryId = bundle.getString("page_id");
             pageIndex = bundle.getInt("page_index", 1);
@@ -280,8 +279,8 @@ public class HomeCategoryNewFragment extends BaseFragment implements OnRefreshLi
                 pageIndex + 1 + "", fromStat, "normal",
                 null);
 
-        PageStatTracker.trackPage(ai_(), categoryName);
-        PageStatTracker.trackCategory(ai_(), pageIndex + "", "", categoryName,
+        PageStatTracker.trackPage(getActivity(), categoryName);
+        PageStatTracker.trackCategory(getActivity(), pageIndex + "", "", categoryName,
                 categoryId);
     }
 

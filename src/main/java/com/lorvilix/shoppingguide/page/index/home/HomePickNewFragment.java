@@ -79,12 +79,12 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
         args.putInt("page_index", pageIndex);
         args.putString("page_from_stat", pageFromStat);
         HomePickNewFragment fragment = new HomePickNewFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -95,34 +95,34 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
         LogUtil.log("IndexTodayNewsArrivalFragment_onPause-isShowTop-isOtherBuyTimerStart-->" + isShowTop + "_" + isOtherBuyTimerStart);
 
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         LogUtil.log("IndexTodayNewsArrivalFragment_onResume-isShowTop-isOtherBuyTimerStart-->" + isShowTop + "_" + isOtherBuyTimerStart);
     }
 
 
     @Override
-    public void G_() {
+    public void onDestroy() {
         presenter.destroy();
-        super.G_();
+        super.onDestroy();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
-        View view = super.a(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -199,13 +199,13 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
         LogUtil.log("IndexTodayNewsArrivalFragment_onInvisible-isShowTop-isOtherBuyTimerStart-->" + isShowTop + "_" + isOtherBuyTimerStart);
         super.onInvisible();
         isShowTop = false;
-        if (hasShown && hostActivity != null) {
+        if (!isFirstVisible && activity != null) {
         }
     }
 
     @Override
     protected void lazyLoad() {
-        if (isUserVisible && isPrepared) {
+        if (isVisibleToUser && isPrepared) {
             presenter.updateVisiblePosition(1);
             isOtherBuyTimerStart = true;
             isDataLoaded = true;
@@ -214,7 +214,7 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
                 presenter.loadData();
             } else {
                 int[] visible = new int[2];
-                int[] max = layoutManager.b(visible);
+                int[] max = layoutManager.findLastVisibleItemPositions(visible);
                 presenter.updateVisiblePosition(max[1]);
             }
         }
@@ -227,7 +227,7 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
 
     @Override
     public Activity getHostActivity() {
-        return hostActivity;
+        return activity;
     }
 
     @Override
@@ -309,24 +309,24 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }
 
     @Override
-    protected void initContentView(LayoutInflater inflater, ViewGroup container,
+    protected void initView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home_pick, container, false);
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
 
-        pageName = am_().getString("page_name");
-        pageId = am_().getString("page_id");
-        pageIndex = am_().getInt("page_index", 1);
-        pageFromStat = am_().getString("page_from_stat", "");
+        pageName = getArguments().getString("page_name");
+        pageId = getArguments().getString("page_id");
+        pageIndex = getArguments().getInt("page_index", 1);
+        pageFromStat = getArguments().getString("page_from_stat", "");
 
         pageStatKey = StatTracker.buildStatKey(false, pageFromStat, (pageIndex + 1) + "");
 
@@ -340,7 +340,7 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
         recyclerNewsArrival.setHasFixedSize(true);
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerNewsArrival.setLayoutManager(layoutManager);
-        recyclerNewsArrival.a(new HomePickSpaceItemDecoration(o().getApplicationContext(), 8));
+        recyclerNewsArrival.addItemDecoration(new HomePickSpaceItemDecoration(getActivity().getApplicationContext(), 8));
         isPrepared = true;
         lazyLoad();
         mSwipeToLoadLayout.setOnRefreshListener(this);
@@ -351,15 +351,15 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
     protected void onVisible() {
         super.onVisible();
         LogUtil.log("IndexTodayNewsArrivalFragment_onVisible-isShowTop-isOtherBuyTimerStart-->" + isShowTop + "_" + isOtherBuyTimerStart);
-        if (hostActivity != null) {
+        if (activity != null) {
 
             isShowTop = true;
 
             if (pageId == null) {
-                pageName = am_().getString("page_name");
-                pageId = am_().getString("page_id");
-                pageIndex = am_().getInt("page_index", 1);
-                pageFromStat = am_().getString("page_from_stat", "");
+                pageName = getArguments().getString("page_name");
+                pageId = getArguments().getString("page_id");
+                pageIndex = getArguments().getInt("page_index", 1);
+                pageFromStat = getArguments().getString("page_from_stat", "");
                 pageStatKey = StatTracker.buildStatKey(false, pageFromStat, (pageIndex + 1) + "");
             }
 
@@ -368,14 +368,14 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
                     pageIndex + 1 + "", pageFromStat,
                     "normal", null);
 
-            PageStatTracker.recordPageName(ai_(), pageName);
-            PageStatTracker.recordPageView(ai_(), pageIndex + "", "", pageName, pageId);
+            PageStatTracker.recordPageName(getActivity(), pageName);
+            PageStatTracker.recordPageView(getActivity(), pageIndex + "", "", pageName, pageId);
         }
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -384,7 +384,7 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
         IndexHomeNewFragment.resetTopState();
         HomePickPresenter.jumpUrl = "";
         presenter.loadData();
-        IndexActivity activity = (IndexActivity) o();
+        IndexActivity activity = (IndexActivity) getActivity();
         activity.logIndexData();
         activity.refreshData();
     }

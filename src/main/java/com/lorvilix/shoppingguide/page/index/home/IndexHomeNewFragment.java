@@ -172,22 +172,22 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
         mEventParams.setCurrentPage("");
         mEventParams.setDataId("");
         mEventParams.setType("normal");
-        StatTracker.onEvent(o().getApplicationContext(), mEventParams.getAction(), mEventParams.getCurrentPage(), mEventParams.getDataId(), mEventParams.getType(), mEventParams.getExtraParams());
+        StatTracker.onEvent(getActivity().getApplicationContext(), mEventParams.getAction(), mEventParams.getCurrentPage(), mEventParams.getDataId(), mEventParams.getType(), mEventParams.getExtraParams());
         // 存储当前点击的埋点事件
         String hideParams = StatTracker.saveClickEvent(false, mEventParams.getDataId(), mEventParams.getCurrentPage());
         //1.获取登录信息
-        boolean hasLogin = AppConfigUtil.isLoggedIn(ai_());
+        boolean hasLogin = AppConfigUtil.hasLoggedInUser(getActivity());
         if (hasLogin) {//已登录，跳转消息中心
-            Intent intent = new Intent(ai_(), MessageActivity.class);
+            Intent intent = new Intent(getActivity(), MessageActivity.class);
             IntentDataBean initIntentDataBean = new IntentDataBean();
             initIntentDataBean.setEventRoute(hideParams);
             Bundle myBundle = new Bundle();
             myBundle.putSerializable("intentBean", initIntentDataBean);
             intent.putExtras(myBundle);
-            mActivity.startActivity(intent);
+            activity.startActivity(intent);
         } else {//未登录,跳转登录页
-            Intent intent = new Intent(ai_(), UserLoginActivity.class);
-            mActivity.startActivity(intent);
+            Intent intent = new Intent(getActivity(), UserLoginActivity.class);
+            activity.startActivity(intent);
         }
     }
 
@@ -199,16 +199,16 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
         mEventParams.setCurrentPage("");
         mEventParams.setDataId("");
         mEventParams.setType("normal");
-        StatTracker.onEvent(o().getApplicationContext(), mEventParams.getAction(), mEventParams.getCurrentPage(), mEventParams.getDataId(), mEventParams.getType(), mEventParams.getExtraParams());
+        StatTracker.onEvent(getActivity().getApplicationContext(), mEventParams.getAction(), mEventParams.getCurrentPage(), mEventParams.getDataId(), mEventParams.getType(), mEventParams.getExtraParams());
         // 存储当前点击的埋点事件
         StatTracker.saveClickEvent(false, mEventParams.getDataId(), mEventParams.getCurrentPage());
-        boolean hasLogin = AppConfigUtil.isLoggedIn(ai_());
+        boolean hasLogin = AppConfigUtil.hasLoggedInUser(getActivity());
         if (hasLogin) {//已登录
-            Intent intent = new Intent(ai_(), SignInActivity.class);
-            mActivity.startActivity(intent);
+            Intent intent = new Intent(getActivity(), SignInActivity.class);
+            activity.startActivity(intent);
         } else {//未登录,跳转登录页
-            Intent intent = new Intent(ai_(), UserLoginActivity.class);
-            mActivity.startActivity(intent);
+            Intent intent = new Intent(getActivity(), UserLoginActivity.class);
+            activity.startActivity(intent);
         }
     }
 
@@ -264,6 +264,68 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
         return floatBtnToTop;
     }
 
+    //==================精选页吸顶效果用到的顶部视图==================
+    public static boolean topShown = false;
+    private static TextView floatFindTitle;
+    private static TextView floatPickedTitle;
+    private static View topSearchView;
+    private static View topTabView;
+    private static View topStatusBarView;
+
+    public static TextView getFloatFindTitle() {
+        return floatFindTitle;
+    }
+
+    public static TextView getFloatPickedTitle() {
+        return floatPickedTitle;
+    }
+
+    public static LinearLayout getFloatTitleBar() {
+        return pickFixationBase2;
+    }
+
+    public static LinearLayout getFloatTabLayout() {
+        return pickFixationBase4;
+    }
+
+    public static LinearLayout getFloatTopLayout() {
+        return linearFloatBase;
+    }
+
+    public static RelativeLayout getFloatTopRelativeLayout() {
+        return floatBtn;
+    }
+
+    public static View getTopBackgroundView() {
+        return bannerBac;
+    }
+
+    public static View getTopSearchView() {
+        return topSearchView;
+    }
+
+    public static View getTopTabView() {
+        return topTabView;
+    }
+
+    public static View getTopShadowView() {
+        return lineSnapBottom;
+    }
+
+    public static View getTopDividerView() {
+        return lineSnapTop;
+    }
+
+    public static View getTopStatusBarView() {
+        return topStatusBarView;
+    }
+
+    /** 下拉刷新：取消吸顶 */
+    public static void resetTopState() {
+        topShown = false;
+        setNorBac1Alpha(0.0f);
+    }
+
     public static void refreshData() {
         presenter.loadTabData();
     }
@@ -272,7 +334,7 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
         Bundle args = new Bundle();
         args.putString("tag", tag);
         IndexHomeNewFragment fragment = new IndexHomeNewFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -320,7 +382,7 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
             categoryPickPic.setBackgroundResource(R.drawable.icon_index_home_category_close);
             //2、显示分类PoP
             categoryPopBase.setVisibility(View.VISIBLE);
-            categoryAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.anim_pop_rdgp_show);
+            categoryAnimation = AnimationUtils.loadAnimation(categoryGrid.getContext(), R.anim.anim_pop_rdgp_show);
             categoryGrid.startAnimation(categoryAnimation);
 
             //3、显示来自分类提示
@@ -338,7 +400,7 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
             if (categoryPopBase.isShown()) {
                 setNorBac2Alpha(0.0f);
                 dragFloatViewAd.setVisibility(View.VISIBLE);
-                categoryAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.anim_pop_rdgp_dismiss);
+                categoryAnimation = AnimationUtils.loadAnimation(categoryGrid.getContext(), R.anim.anim_pop_rdgp_dismiss);
                 categoryGrid.startAnimation(categoryAnimation);
                 //隐藏分类pop面板
                 categoryAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -464,8 +526,8 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    protected void initViews() {
-        frame_index_home_tab_base.addView(LayoutInflater.from(o()).inflate(R.layout.layout_index_home_indicator_tab, frame_index_home_tab_base, false));
+    protected void initData() {
+        frame_index_home_tab_base.addView(LayoutInflater.from(getActivity()).inflate(R.layout.layout_index_home_indicator_tab, frame_index_home_tab_base, false));
         //设置Tab
         tabLayout = (CustomTabLayout) frame_index_home_tab_base.findViewById(R.id.index_home_custom_tab);
         //设置tab样式
@@ -522,7 +584,7 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
@@ -532,12 +594,12 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 if (position == 0) {
-                    tv_index_home_pick_fixation.setTextColor(o().getResources().getColor(R.color.color_white));
+                    tv_index_home_pick_fixation.setTextColor(getActivity().getResources().getColor(R.color.color_white));
                     setNorBac1Alpha(0.0f);
                 } else {
-                    tv_index_home_pick_fixation.setTextColor(o().getResources().getColor(R.color.color_white_70));
+                    tv_index_home_pick_fixation.setTextColor(getActivity().getResources().getColor(R.color.color_white_70));
                     setNorBac1Alpha(1.0f);
                 }
             }
@@ -559,7 +621,7 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public void createPresenter() {
+    public void initPresenter() {
         presenter = new IndexHomePresenter(this);
     }
 
@@ -571,7 +633,7 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
             @Override
             public void onClick(View v) {
                 //去系统设置
-                NetworkSettingsHelper.openSettings(o());
+                NetworkSettingsHelper.openSettings(getActivity());
             }
         });
     }
@@ -582,67 +644,72 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    protected void onLazyInit() {
+    protected void lazyLoad() {
     }
 
     @Override
-    protected void createFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.mRootView = inflater.inflate(R.layout.fragment_index_home_new, container, false);
-        topBase = (LinearLayout) mRootView.findViewById(R.id.index_home_new_top_base);
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(R.layout.fragment_index_home_new, container, false);
+        topBase = (LinearLayout) rootView.findViewById(R.id.index_home_new_top_base);
         //设置顶部间隔
         int statusBarHeight = DisplayUtil.getStatusBarHeight();
         topBase.setPadding(0, statusBarHeight, 0, 0);
 
         //初始banner背景
-        bannerBac = mRootView.findViewById(R.id.v_home_all_bac_banner);
+        bannerBac = rootView.findViewById(R.id.v_home_all_bac_banner);
         //正常背景色，渐变显示/隐藏
-        norBac = mRootView.findViewById(R.id.v_home_all_bac_nor);
-        norBac1 = mRootView.findViewById(R.id.v_home_all_bac_nor1);
-        norBac2 = mRootView.findViewById(R.id.v_home_all_bac_nor2);
+        norBac = rootView.findViewById(R.id.v_home_all_bac_nor);
+        norBac1 = rootView.findViewById(R.id.v_home_all_bac_nor1);
+        norBac2 = rootView.findViewById(R.id.v_home_all_bac_nor2);
 
         //初始化主页
         //顶部选品鉴定logo显示容器
-        pickFixationBase1 = (LinearLayout) mRootView.findViewById(R.id.linear_index_home_pick_fixation_base1);
+        pickFixationBase1 = (LinearLayout) rootView.findViewById(R.id.linear_index_home_pick_fixation_base1);
         //tab布局上方 选品鉴定容器
-        pickFixationBase2 = (LinearLayout) mRootView.findViewById(R.id.linear_index_home_pick_fixation_base2);
+        pickFixationBase2 = (LinearLayout) rootView.findViewById(R.id.linear_index_home_pick_fixation_base2);
         //吸顶-选品鉴定logo显示容器
-        pickFixationBase3 = (LinearLayout) mRootView.findViewById(R.id.linear_index_home_pick_fixation_base3);
+        pickFixationBase3 = (LinearLayout) rootView.findViewById(R.id.linear_index_home_pick_fixation_base3);
         //tab布局上方-吸顶 选品鉴定容器
-        pickFixationBase4 = (LinearLayout) mRootView.findViewById(R.id.linear_index_home_pick_fixation_base4);
+        pickFixationBase4 = (LinearLayout) rootView.findViewById(R.id.linear_index_home_pick_fixation_base4);
         setNorBac1Alpha(0.0f);
         setNorBac2Alpha(0.0f);
 
-        lineSnapTop = mRootView.findViewById(R.id.index_home_line_snap_top);
-        lineSnapBottom = mRootView.findViewById(R.id.index_home_line_snap_bottom);
-        strategyBase = (LinearLayout) mRootView.findViewById(R.id.index_home_strategy_base);
+        floatFindTitle = (TextView) rootView.findViewById(R.id.tv_index_home_pick_fixation1);
+        floatPickedTitle = (TextView) rootView.findViewById(R.id.tv_index_home_pick_fixation2);
+        topSearchView = rootView.findViewById(R.id.linear_index_home_search_base);
+        topTabView = rootView.findViewById(R.id.frame_index_home_tab_base);
+        topStatusBarView = rootView.findViewById(R.id.v_p_holder);
+        lineSnapTop = rootView.findViewById(R.id.index_home_line_snap_top);
+        lineSnapBottom = rootView.findViewById(R.id.index_home_line_snap_bottom);
+        strategyBase = (LinearLayout) rootView.findViewById(R.id.index_home_strategy_base);
 
-        categoryPopBase = (LinearLayout) mRootView.findViewById(R.id.index_home_category_pop_base);
-        categoryGrid = (MyGridView) mRootView.findViewById(R.id.index_home_grid_pop_category);
-        categoryPopClose = mRootView.findViewById(R.id.index_home_v_pop_close);
-        viewPager = (HackyViewPager) mRootView.findViewById(R.id.viewpager);
+        categoryPopBase = (LinearLayout) rootView.findViewById(R.id.index_home_category_pop_base);
+        categoryGrid = (MyGridView) rootView.findViewById(R.id.index_home_grid_pop_category);
+        categoryPopClose = rootView.findViewById(R.id.index_home_v_pop_close);
+        viewPager = (HackyViewPager) rootView.findViewById(R.id.viewpager);
 
-        categoryPickRemind = (LinearLayout) mRootView.findViewById(R.id.linear_index_home_category_pick_remind);
-        categoryPickPic = (ImageView) mRootView.findViewById(R.id.img_index_home_category_pick_pic);
+        categoryPickRemind = (LinearLayout) rootView.findViewById(R.id.linear_index_home_category_pick_remind);
+        categoryPickPic = (ImageView) rootView.findViewById(R.id.img_index_home_category_pick_pic);
 
         //初始化悬浮按钮和浮层
         //整体-右侧Float
         //num
-        floatNumCurrent = (TextView) mRootView.findViewById(R.id.tv_float_btn_num_current);
-        floatNumTotal = (TextView) mRootView.findViewById(R.id.tv_float_btn_num_total);
-        floatBtnNum = (LinearLayout) mRootView.findViewById(R.id.linear_float_btn_num);
+        floatNumCurrent = (TextView) rootView.findViewById(R.id.tv_float_btn_num_current);
+        floatNumTotal = (TextView) rootView.findViewById(R.id.tv_float_btn_num_total);
+        floatBtnNum = (LinearLayout) rootView.findViewById(R.id.linear_float_btn_num);
         //to_top
-        floatBtnToTop = (LinearLayout) mRootView.findViewById(R.id.linear_float_btn_to_top);
+        floatBtnToTop = (LinearLayout) rootView.findViewById(R.id.linear_float_btn_to_top);
         //总体
-        floatBtn = (RelativeLayout) mRootView.findViewById(R.id.relative_float_btn);
+        floatBtn = (RelativeLayout) rootView.findViewById(R.id.relative_float_btn);
         //统一拖动浮层
-        dragFloatViewAd = (LinearLayout) mRootView.findViewById(R.id.drag_float_view_index_ad);
+        dragFloatViewAd = (LinearLayout) rootView.findViewById(R.id.drag_float_view_index_ad);
 
     }
 
     @Override
     protected void onVisible() {
         super.onVisible();
-        PageStatTracker.trackPage(ai_(), "");
+        PageStatTracker.trackPage(getActivity(), "");
         try {
             presenter.refreshUserState();
             presenter.onPageShow();
@@ -694,7 +761,7 @@ public class IndexHomeNewFragment extends BaseChildFragment implements View.OnCl
 
     @Override
     public Activity getHostActivity() {
-        return mActivity;
+        return activity;
     }
 
     @Override

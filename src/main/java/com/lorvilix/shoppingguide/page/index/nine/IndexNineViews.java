@@ -2,7 +2,7 @@ package com.lorvilix.shoppingguide.page.index.nine;
 
 import android.app.Activity;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
@@ -16,9 +16,9 @@ public interface IndexNineViews {
 
     ViewPager getViewPager();
 
-    Activity getActivity();
+    Activity getHostActivity();
 
-    h getFragmentManager();
+    FragmentManager getPageFragmentManager();
 
     SwipeToLoadLayout getSwipeToLoadLayout();
 

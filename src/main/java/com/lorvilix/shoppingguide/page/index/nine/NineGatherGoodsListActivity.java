@@ -81,13 +81,14 @@ public class NineGatherGoodsListActivity extends BaseActivity implements OnRefre
 
         bindNetSettingClick();
         StatusBarHelper.fitTitleBar(this, ll_title_bar, true);
+        setPageTag();
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         if (recyclerGoodsList.getAdapter() == null) {
-            presenter.init();
-            presenter.requestData(70002);
+            presenter.initData();
+            presenter.loadData(70002);
         }
     }
 
@@ -156,9 +157,8 @@ public class NineGatherGoodsListActivity extends BaseActivity implements OnRefre
         return tvLoadingMessage;
     }
 
-    @Override
-    protected void setPageTag() {
-        pageTag = "_" + intent.getStringExtra("intent_tag");
+    private void setPageTag() {
+        tag = "_" + intent.getStringExtra("intent_tag");
     }
 
     public void bindNetSettingClick() {
@@ -172,7 +172,7 @@ public class NineGatherGoodsListActivity extends BaseActivity implements OnRefre
 
     @Override
     public void onRefresh() {
-        presenter.requestData(70001);
+        presenter.loadData(70001);
     }
 
 

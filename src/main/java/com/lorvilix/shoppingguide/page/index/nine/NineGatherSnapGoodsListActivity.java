@@ -73,6 +73,7 @@ public class NineGatherSnapGoodsListActivity extends BaseActivity implements OnR
         StatusBarHelper.adaptTitleBar(this, ll_title_bar, true);
         //网络错误 - 去设置
         initNetErrorListener();
+        initPageTag();
     }
 
     @Override
@@ -165,7 +166,7 @@ public class NineGatherSnapGoodsListActivity extends BaseActivity implements OnR
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void initData() {
         if (recyclerGoodsList.getAdapter() == null) {
             //初始化数据
             presenter.initData();
@@ -174,9 +175,8 @@ public class NineGatherSnapGoodsListActivity extends BaseActivity implements OnR
         }
     }
 
-    @Override
-    protected void initPageTag() {
-        pageTag = "_" + intent.getStringExtra("intent_tag");
+    private void initPageTag() {
+        tag = "_" + intent.getStringExtra("intent_tag");
     }
 
     /**

@@ -68,6 +68,7 @@ public class NineNewListFragment extends BaseFragment implements OnItemClickList
     public void onVisible() {
         super.onVisible();
         visibleState = 1;
+        trackPageView();
     }
 
     @Override
@@ -78,7 +79,7 @@ public class NineNewListFragment extends BaseFragment implements OnItemClickList
 
     @Override
     public Activity getHostActivity() {
-        return hostActivity;
+        return activity;
     }
 
     @Override
@@ -105,18 +106,18 @@ public class NineNewListFragment extends BaseFragment implements OnItemClickList
     }
 
     @Override
-    protected void onVisibleLoad() {
-        super.onVisibleLoad();
-        if (pageShown) {
+    protected void onFirstVisible() {
+        super.onFirstVisible();
+        if (isVisible) {
 
         }
     }
 
     @Override
-    protected void loadDataIfVisible() {
-        if (visibleToUser && prepared) {
+    protected void lazyLoad() {
+        if (isVisibleToUser && isPrepared) {
             presenter.setCurrentPage(1);
-            if (recyclerGoodsList.getAdapter() == null && hostActivity != null) {//初始化数据
+            if (recyclerGoodsList.getAdapter() == null && activity != null) {//初始化数据
                 presenter.initData();
                 presenter.loadData(70004);
             }
@@ -142,7 +143,7 @@ public class NineNewListFragment extends BaseFragment implements OnItemClickList
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkSettingsHelper.openNetworkSettings(o());
+                NetworkSettingsHelper.openNetworkSettings(getActivity());
             }
         });
     }
@@ -153,8 +154,8 @@ public class NineNewListFragment extends BaseFragment implements OnItemClickList
     }
 
     @Override
-    public void b(Bundle state) {
-        super.b(state);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
     }
 
     @Override
@@ -176,17 +177,15 @@ public class NineNewListFragment extends BaseFragment implements OnItemClickList
     }
 
     @Override
-    protected void onViewReady() {
-        prepared = true;
-        loadDataIfVisible();
+    protected void initData() {
+        isPrepared = true;
+        lazyLoad();
         //网络错误 - 去设置
         initNetErrorListener();
     }
 
-    @Override
     protected void trackPageView() {
-        super.trackPageView();
-        if (pageShown) {
+        if (isVisible) {
             //数据统计
             if (title == null) {
                 tabBean = (NineNewTabBean) getArguments().getSerializable("page_obj");
@@ -197,9 +196,9 @@ public class NineNewListFragment extends BaseFragment implements OnItemClickList
                         (pageIndex + 1) + "");
             }
             //tab页
-            PageStatTracker.trackTabPage(ai_(), title + "");
+            PageStatTracker.trackTabPage(getActivity(), title + "");
             //自定义
-            PageStatTracker.trackCustomEvent(ai_(), (pageIndex + 1) + "", "", title + "", tabId + "");
+            PageStatTracker.trackCustomEvent(getActivity(), (pageIndex + 1) + "", "", title + "", tabId + "");
         }
     }
 

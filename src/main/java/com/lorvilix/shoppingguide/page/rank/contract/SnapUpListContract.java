@@ -6,16 +6,22 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.SnapUpListItemEntityPhp;
 import com.dtk.lib_base.mvp.BaseView;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 
 public interface SnapUpListContract {
 
     interface SnapUpListModel {
 
-        f_2<BaseResult<SnapUpListItemEntityPhp>> fetchSnapUpList(Context context, String categoryId);
+        Observable<BaseResult<SnapUpListItemEntityPhp>> fetchSnapUpList(Context context, String categoryId);
     }
 
     interface SnapUpListView extends BaseView {
+
+        /** 加载完成：收起骨架屏 */
+        void showLoading();
+
+        /** 加载中：显示骨架屏 */
+        void showEmpty(String msg);
 
         void showSnapUpList(SnapUpListItemEntityPhp snapUpListItem);
     }

@@ -91,7 +91,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import io.a.g.d_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -270,23 +271,23 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     }
 
     public void setupScrollListeners() {
-        searchView.getAppBarLayout().a(new AppBarLayout.OnOffsetChangedListener() {
+        searchView.getAppBarLayout().addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
             }
         });
 
-        searchView.getResultRecycler().a(new RecyclerView.OnScrollListener() {
+        searchView.getResultRecycler().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 updateScrollState(newState);
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    lastVisibleItem = gridLayoutManager.p();
-                    if (gridLayoutManager.L() == 1) {
+                    lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
+                    if (gridLayoutManager.getItemCount() == 1) {
                         resultAdapter.setLoadState(17);
-                    } else if (gridLayoutManager.L() == lastVisibleItem + 1
+                    } else if (gridLayoutManager.getItemCount() == lastVisibleItem + 1
                             && resultAdapter.getLoadState() != 0
                             && resultAdapter.getLoadState() != 19
                             && resultAdapter.getLoadState() != 17) {
@@ -302,7 +303,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LogUtil.debug("GoodsSearchNewAcPresenter-scrollRecycleView-onScrolled---dy->" + dy);
-                lastVisibleItem = gridLayoutManager.p();
+                lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
                 updateFilterMenu(lastVisibleItem);
             }
         });
@@ -355,9 +356,9 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        recyclerView.g();
+                        recyclerView.stopScroll();
                         searchView.getAppBarLayout().setExpanded(true);
-                        recyclerView.b(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 });
             } else {
@@ -450,14 +451,14 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     private void reloadWithSort(String sortType) {
         this.sortType = sortType;
         //列表回顶
-        searchView.getResultRecycler().b(0);
+        searchView.getResultRecycler().scrollToPosition(0);
         if (searchType == 1)
             searchGoods(4082);
         else
             //重新排序
             if (resultAdapter != null) {
                 setupScrollListeners();
-                searchView.getResultRecycler().b(0);
+                searchView.getResultRecycler().scrollToPosition(0);
                 resultAdapter.setData(buildResultsBySort(sortType));
             }
     }
@@ -466,7 +467,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     // Views
     ///////////////////////////////////////////////////////////////////////////
     private void loadHotWords() {
-        hotWords = searchRecordDao.queryHotWords("id ASC");
+        hotWords = searchRecordDao.findHotSearch("id ASC");
         if (hotWords.size() > 0) {
             if (searchView.getHotWordsBase() != null) {
                 searchView.getHotWordsBase().setVisibility(View.VISIBLE);
@@ -503,7 +504,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         params.put("r", "home/new-search-words");
         ApiClient.getService("https://mapi.shopguide.example/")
                 .getHotSearchWords(ParamsBuilder.buildParams(params, activity))
-                .subscribeOn(io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseSearchHot>() {
                     @Override
@@ -562,7 +563,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         params.put("advertiseType", "1");
         ApiClient.getService("https://mapi.shopguide.example/")
                 .getAdvertisement(ParamsBuilder.buildParams(params, activity))
-                .subscribeOn(io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseSearchBanner>() {
                     @Override
@@ -642,7 +643,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         HashMap<String, String> params = new HashMap<>();
         ApiClient.getService("https://cmsapi.shopguide.example/")
                 .getSearchRank(ParamsBuilder.buildParams(params, activity))
-                .subscribeOn(io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseSearchRank>() {
                     @Override
@@ -683,7 +684,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             params.put("kw", inputKeyword);
             ApiClient.getService("https://mapi.shopguide.example/")
                     .getAssociateWords(ParamsBuilder.buildParams(params, activity))
-                    .subscribeOn(io.a.i.a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ResponseSearchWordRelative>() {
                         @Override
@@ -764,7 +765,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     }
 
     private void loadSearchHistory(final int maxLines) {
-        historyList = searchRecordDao.queryHistory("search_time DESC"); //时间降序
+        historyList = searchRecordDao.findSearchHistory("search_time DESC"); //时间降序
         if (historyList.size() > 0) {
             if (historyList.size() > 20)
                 historyList = historyList.subList(0, 20);
@@ -956,17 +957,17 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             orderByBar.setFilterTabVisible(true);
         else
             orderByBar.setFilterTabVisible(false);
-        orderByBar.setSortState(true, "average");
-        orderByBar.refreshView();
-        orderByBar.setOnOrderChangeListener(new SearchOrderByBarView.OrderChangeListener() {
+        orderByBar.selectOrder(true, "average");
+        orderByBar.resetOrder();
+        orderByBar.setOrderListener(new SearchOrderByBarView.OrderChangeListener() {
             @Override
-            public void onOrderChange(String sortType) {
+            public void onOrderChanged(String sortType) {
                 reloadWithSort(sortType);
             }
         });
-        orderByBar.setOnFilterChangeListener(new SearchOrderByBarView.FilterChangeListener() {
+        orderByBar.setFilterListener(new SearchOrderByBarView.FilterChangeListener() {
             @Override
-            public void onFilterChange(boolean isChecked) {
+            public void onFilterChanged(boolean isChecked) {
                 haveCoupon = isChecked;
                 reloadWithSort(sortType);
             }
@@ -1028,7 +1029,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             if (resultCardSubs != null && resultCardSubs.size() > 0) {
                 cardSubRecycler.setVisibility(View.VISIBLE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-                layoutManager.b(RecyclerView.HORIZONTAL);
+                layoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 cardSubRecycler.setLayoutManager(layoutManager);
 
                 RecyclerView.ItemDecoration linearItemDecoration =
@@ -1123,7 +1124,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             history.setKeyword(currentWord.getDescribe());
             history.setRank_id(currentWord.getRank_id());
             history.setRank_type(currentWord.getRank_type());
-            searchRecordDao.saveHistory(history);
+            searchRecordDao.saveSearchHistory(history);
         }
         if (searchView.getResultBase() != null) {
             searchView.getResultBase().setVisibility(View.VISIBLE);
@@ -1213,9 +1214,9 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         LogUtil.debug("GoodsSearchNewAcPresenter-setResultData--filter_activity->" + filterActivityFlag);
         ApiClient.getService("https://mapi.shopguide.example/")
                 .searchNew(ParamsBuilder.buildParams(map, activity))
-                .subscribeOn(io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new d_2<ResponseSearchNewResult>() {
+                .subscribe(new DisposableObserver<ResponseSearchNewResult>() {
                     @Override
                     public void onNext(ResponseSearchNewResult response) {
                         totalCount = response.getTotal();
@@ -1318,9 +1319,9 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             map.put("size", "100");
             ApiClient.getService("https://mapi.shopguide.example/")
                     .getSnapUpList(ParamsBuilder.buildParams(map, activity))
-                    .subscribeOn(io.a.i.a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new d_2<ResponseGoods>() {
+                    .subscribe(new DisposableObserver<ResponseGoods>() {
                         @Override
                         public void onNext(ResponseGoods goods) {
                             Message finish = new Message();
@@ -1583,9 +1584,9 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         filterWordsMap.put("kw", keyWord);
         ApiClient.getService("https://mapi.shopguide.example/")
                 .getFilterWords(ParamsBuilder.buildParams(filterWordsMap, activity))
-                .subscribeOn(io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new d_2<ResponseSearchFilterWords>() {
+                .subscribe(new DisposableObserver<ResponseSearchFilterWords>() {
                     @Override
                     public void onNext(ResponseSearchFilterWords wordsFilterResponse) {
                         if (wordsFilterResponse.getStatus() == 0) {
@@ -1634,9 +1635,9 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             map.put("card_type", rankTypeValue);
             ApiClient.getService("https://mapi.shopguide.example/")
                     .searchNew(ParamsBuilder.buildParams(map, activity))
-                    .subscribeOn(io.a.i.a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new d_2<ResponseSearchNewResult>() {
+                    .subscribe(new DisposableObserver<ResponseSearchNewResult>() {
                         @Override
                         public void onNext(ResponseSearchNewResult searchResults) {
                             if (searchResults.getData().getList().size() > 0) {
@@ -1775,9 +1776,9 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         params.put("r", "center/activities");
         ApiClient.getService("https://mapi.shopguide.example/")
                 .getActivities(ParamsBuilder.buildParams(params, activity))
-                .subscribeOn(io.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new d_2<ResponsePersonalTkConfigActivity>() {
+                .subscribe(new DisposableObserver<ResponsePersonalTkConfigActivity>() {
                     @Override
                     public void onNext(ResponsePersonalTkConfigActivity response) {
                         if (response.getStatus() == 0) {
@@ -1829,14 +1830,14 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         if (resultAdapter != null) {
             int curScrollPos = 0;
             if (searchView.getResultRecycler().getLayoutManager() != null) {
-                curScrollPos = ((GridLayoutManager) searchView.getResultRecycler().getLayoutManager()).o();
+                curScrollPos = ((GridLayoutManager) searchView.getResultRecycler().getLayoutManager()).findFirstCompletelyVisibleItemPosition();
             }
             isGridLayout = searchView.getLayoutSwitchToggle().isChecked();
             LogUtil.debug("GoodsSearchNewAcPresenter-setLayoutSwitch--switchTg->" + isGridLayout);
             searchView.getLayoutSwitchToggle().setChecked(!isGridLayout);
             searchView.getResultRecycler().setHasFixedSize(true);
             gridLayoutManager = new GridLayoutManager(activity, 2);
-            gridLayoutManager.b(true);
+            gridLayoutManager.setAutoMeasureEnabled(true);
             if (itemDecoration != null)
                 searchView.getResultRecycler().removeItemDecoration(itemDecoration);
             if (isGridLayout) {
@@ -1875,7 +1876,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             searchView.getResultRecycler().setLayoutManager(gridLayoutManager);
             searchView.getResultRecycler().setAdapter(resultAdapter);
             resultAdapter.setGridLayout(isGridLayout);
-            searchView.getResultRecycler().b(curScrollPos);
+            searchView.getResultRecycler().scrollToPosition(curScrollPos);
         }
     }
 
@@ -1930,7 +1931,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         searchView.getResultRecycler().setHasFixedSize(true);
         gridLayoutManager = new GridLayoutManager(activity, 2);
         searchView.getResultRecycler().setLayoutManager(gridLayoutManager);
-        gridLayoutManager.b(true);
+        gridLayoutManager.setAutoMeasureEnabled(true);
         if (isGridLayout) {
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -2022,7 +2023,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             intentDataBean.setTitle(hotWord.getName());
             intentDataBean.setType(hotWord.getType());
             intentDataBean.setUrl(hotWord.getUrl());
-            GlobalIntentUtil.startIntentActivity(intentDataBean, activity);
+            GlobalIntentUtil.go(intentDataBean, activity);
         }
     }
 
@@ -2055,7 +2056,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     ///////////////////////////////////////////////////////////////////////////
 
     private void observeAppBarOffset() {
-        searchView.getAppBarLayout().a(new AppBarLayout.OnOffsetChangedListener() {
+        searchView.getAppBarLayout().addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 verticalOffset = i;
@@ -2125,7 +2126,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
                 displayItems = buildResultsBySort(sortType);
             }
             resultAdapter.setData(displayItems);
-            searchView.getResultRecycler().b(0);
+            searchView.getResultRecycler().scrollToPosition(0);
         } else {
             if (searchType == 1) {
                 pageIndex = 2;

@@ -35,7 +35,10 @@ import com.dtk.lib_base.entity.SpeSubShareData;
 import com.dtk.lib_net.api.ApiClient;
 import com.dtk.lib_net.params.ParamsBuilder;
 import com.dtk.lib_net.helper.ResultObserver;
-import com.google.gson.j;
+import com.google.gson.JsonElement;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +116,7 @@ public class SpecialSubPagePresenter implements WebPresenter {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view1, String url) {
-                if (url.startsWith("")) {
+                if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     try {
                         activity.startActivity(intent);
@@ -167,7 +170,7 @@ public class SpecialSubPagePresenter implements WebPresenter {
 
     @Override
     public void loadPage() {
-        view.getWebView().loadUrl(InternetUtil.buildUrl(url));
+        view.getWebView().loadUrl(InternetUtil.addHttpPrefix(url));
     }
 
     private void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
@@ -262,11 +265,11 @@ public class SpecialSubPagePresenter implements WebPresenter {
         if (TextUtils.isEmpty(shareText)) {
             String currentUrl = url;
             Map<String, String> params = new HashMap<>();
-            params.put("", currentUrl);
-            params.put("", "list/topic-share");
+            params.put("url", currentUrl);
+            params.put("r", "list/topic-share");
             ApiClient.INSTANCE.getSpeSubShare(ParamsBuilder.buildParams(params, appContext))
-                    .subscribeOn(io.a.i.a_2.b())
-                    .observeOn(io.a.a.b.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver() {
                         @Override
                         public void onComplete() {
@@ -274,7 +277,7 @@ public class SpecialSubPagePresenter implements WebPresenter {
                         }
 
                         @Override
-                        public void onSuccess(BaseResult<j> result) {
+                        public void onSuccess(BaseResult<JsonElement> result) {
                             SpeSubShareData shareData = JsonUtils.getInstance().fromJson(result.getData().toString(),
                                     SpeSubShareData.class);
                             shareText = shareData.getText();
@@ -286,7 +289,7 @@ public class SpecialSubPagePresenter implements WebPresenter {
                         }
 
                         @Override
-                        public void onError(BaseResult<j> result) {
+                        public void onError(BaseResult<JsonElement> result) {
 
                         }
                     });

@@ -86,7 +86,7 @@ public class TbAuthPagePresenter implements TbAuthPresenter {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("")) {
+                if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     try {
                         activity.startActivity(intent);
@@ -125,7 +125,7 @@ public class TbAuthPagePresenter implements TbAuthPresenter {
 
     @Override
     public void loadPage() {
-        view.getWebView().loadUrl(InternetUtil.buildUrl(url));
+        view.getWebView().loadUrl(InternetUtil.addHttpPrefix(url));
 
         if (AppConfigUtil.isAlibcTradeEnabled(appContext)) {
             AlibcShowParams alibcShowParams = new AlibcShowParams();

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
  * 懒加载Fragment基类
  * onCreateView: initPresenter() -> initView(inflater, container, savedInstanceState)（子类在其中给 rootView 赋值）-> ButterKnife.bind
  * onActivityCreated: initData()（子类在其中做完准备后置 isPrepared = true 并调用 lazyLoad()）
- * 可见性：setUserVisibleHint / onHiddenChanged -> onVisible()（默认调用 lazyLoad()，首次可见后再调用 onFirstVisible()）/ onInvisible()
+ * 可见性（视图创建后）：setUserVisibleHint / onHiddenChanged -> onVisible()（默认调用 lazyLoad()，首次可见后再调用 onFirstVisible()）/ onInvisible()
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -48,6 +48,10 @@ public abstract class BaseFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData();
+        if (isVisible && isFirstVisible) {
+            isFirstVisible = false;
+            onFirstVisible();
+        }
     }
 
     @Override
@@ -64,6 +68,10 @@ public abstract class BaseFragment extends Fragment {
 
     private void changeVisible(boolean visible) {
         isVisible = this.isVisibleToUser = visible;
+        if (rootView == null) {
+            // 视图尚未创建（ViewPager 先设置可见性再添加页面）：只记下可见性，由 initData 中的 lazyLoad 处理
+            return;
+        }
         if (visible) {
             onVisible();
             if (isFirstVisible) {
@@ -80,6 +88,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         isPrepared = false;
+        rootView = null;
     }
 
     /** 创建视图：给 rootView 赋值 */

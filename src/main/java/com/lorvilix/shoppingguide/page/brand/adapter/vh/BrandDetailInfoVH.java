@@ -24,7 +24,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
-import com.lorvilix.shoppingguide.page.brand.entity.BrandDetailHolder;
+import com.lorvilix.shoppingguide.page.brand.model.BrandDetailHolder;
 import com.lorvilix.shoppingguide.page.brand.bean.BrandDetailInfoJava;
 import com.lorvilix.shoppingguide.page.brand.bean.BrandHotPushBean;
 import com.lorvilix.shoppingguide.ui.widget.pic.UImageView;

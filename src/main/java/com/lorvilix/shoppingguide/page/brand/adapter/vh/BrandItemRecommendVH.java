@@ -23,7 +23,7 @@ import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorvilix.shoppingguide.page.brand.bean.BrandHotPushBean;
 import com.lorvilix.shoppingguide.page.brand.bean.BrandListItemData;
 import com.lorvilix.shoppingguide.page.brand.bean.CountdownTimerFinishEvent;
-import com.lorvilix.shoppingguide.page.brand.entity.BrandCategoryItem;
+import com.lorvilix.shoppingguide.page.brand.model.BrandCategoryItem;
 import com.lorvilix.shoppingguide.ui.widget.pic.UImageView;
 import com.lorvilix.shoppingguide.util.collection.list.ListUtil;
 import com.lorvilix.shoppingguide.util.date.DateParser;
@@ -460,19 +460,19 @@ public final class BrandItemRecommendVH extends RecyclerView.ViewHolder {
             linear_brand_banner_indicator_base.setVisibility(View.GONE);
             banner_brand_recommend_goods.setCanLoop(false);
         }
-        banner_brand_recommend_goods.setOnPageChangeListener(new ViewPager.f() {
+        banner_brand_recommend_goods.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 updateIndicator(position);
             }
         });
@@ -497,7 +497,7 @@ public final class BrandItemRecommendVH extends RecyclerView.ViewHolder {
                                     route = StatTracker.joinRoute(false, eventRoute, sourceTag);
                                 }
                                 params.setEventRoute(route);
-                                GoodsDetailNavigator.toGoodsDetail(activity, goods, params);
+                                GoodsDetailNavigator.openGoodsDetailWithTracking(activity, goods, params);
                             }
                         });
                         return holder;

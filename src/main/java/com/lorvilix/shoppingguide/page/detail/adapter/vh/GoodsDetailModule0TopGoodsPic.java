@@ -55,7 +55,7 @@ public class GoodsDetailModule0TopGoodsPic extends RecyclerView.ViewHolder {
     }
 
     private void bindPics(DetailTagHolder data) {
-        final List<String> mobilePics = data.getMobilePics();
+        final List<String> mobilePics = data.getTags();
         if (mobilePics != null && mobilePics.size() > 0) {
             if (pagerAdapter == null) {
                 pagerAdapter = new PagerGoodsMainPicAdapter(activity, mobilePics);
@@ -84,7 +84,7 @@ public class GoodsDetailModule0TopGoodsPic extends RecyclerView.ViewHolder {
     }
 
     private void bindTopLab(DetailTagHolder data) {
-        String topLab = data.getTopLab();
+        String topLab = data.getTagText();
         if (!TextUtils.isEmpty(topLab)) {
             linear_goods_top_lab_base.setVisibility(View.VISIBLE);
             tv_goods_top_lab.setText(topLab);

@@ -41,7 +41,7 @@ public class GoodsDetailModule6HotSale2 extends RecyclerView.ViewHolder {
         this.context = activity.getApplicationContext();
         layoutManager = new GridLayoutManager(context, 2) {
             @Override
-            public boolean g() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -52,7 +52,7 @@ public class GoodsDetailModule6HotSale2 extends RecyclerView.ViewHolder {
     }
 
     private void populateGoods(SalesListHolder sale_list_holder) {
-        List goods_list = sale_list_holder.getGoodsList();
+        List goods_list = sale_list_holder.getSales();
         if (goods_list != null) {
             LogUtil.log("GoodsDetailModule6HotSale2--->" + goods_list.size());
             if (goods_list.size() > 0) {

@@ -469,7 +469,7 @@ public class RecommendGoodsListVH extends RecyclerView.ViewHolder {
             tv_item_norm_goods_sale_num_remind.setText(saleNumRemind);
         }
 
-        int saleNum = goodsItem.getPicUrl();
+        int saleNum = goodsItem.getSales();
 
         String saleNumString = "" + saleNum;
         saleNumString = PriceFormatter.formatCount(saleNumString);

@@ -20,7 +20,7 @@ import com.lorvilix.shoppingguide.util.format.ActivityStatusUtil;
 import com.lorvilix.shoppingguide.util.format.PriceFormatter;
 import com.lorvilix.shoppingguide.util.picload.ImageLoader;
 
-public class BrowseGoodsListVH extends RecyclerView.w {
+public class BrowseGoodsListVH extends RecyclerView.ViewHolder {
     @Bind(R.id.item_recycler_goods_pic)
     UImageView item_recycler_goods_pic;
     @Bind(R.id.recycler_item_base)

@@ -17,7 +17,7 @@ import com.lorvilix.shoppingguide.util.format.PriceFormatter;
 import com.lorvilix.shoppingguide.util.picload.ImageLoader;
 import com.dtk.lib_base.entity.goods.NormGoodsBean;
 
-public class SameGoodsVH extends RecyclerView.w {
+public class SameGoodsVH extends RecyclerView.ViewHolder {
 
     @Bind(R.id.item_recycler_goods_pic)
     UImageView item_recycler_goods_pic;

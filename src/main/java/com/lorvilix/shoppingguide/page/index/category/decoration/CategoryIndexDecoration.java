@@ -24,16 +24,16 @@ public class CategoryIndexDecoration extends ExRvDecoration {
     @Override
     protected void decorateItem(Rect outRect, View view, RecyclerView parent, RecyclerView.State param) {
         if (decorationMode == 1){
-            ExRvItemViewHolderBase holder = (ExRvItemViewHolderBase) parent.b(view);
+            ExRvItemViewHolderBase holder = (ExRvItemViewHolderBase) parent.getChildViewHolder(view);
             if (holder instanceof CategoryIndexLevel2TitleVH){
-                if (parent.g(view) == 0){
+                if (parent.getChildAdapterPosition(view) == 0){
                     outRect.top = DensityUtils.dp2px(15.0F);
                 }
                 outRect.bottom = DensityUtils.dp2px(15.0F);
                 outRect.left = DensityUtils.dp2px(14.0F);
                 outRect.right = outRect.left;
             }else if (holder instanceof CategoryIndexLevel2IconVH){
-                int pos = ((GridLayoutManager.LayoutParams)holder.getRootView().getLayoutParams()).a();
+                int pos = ((GridLayoutManager.LayoutParams)holder.getRootView().getLayoutParams()).getSpanIndex();
 
                 if (pos == 0){
                     outRect.left = DensityUtils.dp2px(10.0F);
@@ -47,7 +47,7 @@ public class CategoryIndexDecoration extends ExRvDecoration {
                 }
                 outRect.bottom = DensityUtils.dp2px(15.0F);
             }else if (holder instanceof CategoryIndexLevel2BannerVH){
-                if (parent.g(view) == 0){
+                if (parent.getChildAdapterPosition(view) == 0){
                     outRect.top = DensityUtils.dp2px(15.0F);
                 }
                 outRect.bottom = DensityUtils.dp2px(16.0F);

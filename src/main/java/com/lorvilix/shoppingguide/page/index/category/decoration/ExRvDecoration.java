@@ -15,7 +15,7 @@ import com.lorvilix.shoppingguide.page.index.category.base.ExRvItemViewHolderBas
 public class ExRvDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         drawItems(c, parent, state);
 
     }
@@ -30,12 +30,12 @@ public class ExRvDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         drawOverItems(c, parent, state);
     }
 
     protected void decorateItem(Rect outRect, View view, RecyclerView parent, RecyclerView.State param) {
-        decorateHolder(outRect, (ExRvItemViewHolderBase) parent.b(view), parent, param);
+        decorateHolder(outRect, (ExRvItemViewHolderBase) parent.getChildViewHolder(view), parent, param);
     }
 
     protected void drawItems(Canvas canvas, RecyclerView parent, RecyclerView.State state) {

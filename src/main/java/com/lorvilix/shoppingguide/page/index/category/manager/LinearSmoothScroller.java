@@ -71,20 +71,20 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
     public int getVerticalSnapDistance(View targetView, int snapPreference) {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         int dy = 0;
-        if (layoutManager != null && layoutManager.g()) {
+        if (layoutManager != null && layoutManager.canScrollVertically()) {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) targetView.getLayoutParams();
-            dy = calculateSnapDistance(layoutManager.i(targetView) - layoutParams.topMargin, layoutManager.k(targetView) + layoutParams.bottomMargin, layoutManager.F(), layoutManager.D() - layoutManager.H(), snapPreference);
+            dy = calculateSnapDistance(layoutManager.getDecoratedTop(targetView) - layoutParams.topMargin, layoutManager.getDecoratedBottom(targetView) + layoutParams.bottomMargin, layoutManager.getPaddingTop(), layoutManager.getHeight() - layoutManager.getPaddingBottom(), snapPreference);
         }
         return dy;
     }
 
     @Override
-    protected void a() {
+    protected void onStart() {
     }
 
     @Override
     protected void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
-        if (j() != 0) {
+        if (getChildCount() != 0) {
             this.beforePosion = computeRemaining(this.beforePosion, dx);
             this.afterLayout = computeRemaining(this.afterLayout, dy);
             if ((this.beforePosion == 0) && (this.afterLayout == 0)) {
@@ -92,17 +92,17 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
             }
             return;
         }
-        f();
+        stop();
     }
 
     protected void updateAction(RecyclerView.SmoothScroller.Action action) {
-        PointF scrollVector = computeScrollVectorForPosition(i());
+        PointF scrollVector = computeScrollVectorForPosition(getTargetPosition());
         if ((scrollVector == null) || ((scrollVector.x == 0.0F) && (scrollVector.y == 0.0F))) {
-            action.a(i());
-            f();
+            action.jumpTo(getTargetPosition());
+            stop();
             return;
         }
-        a(scrollVector);
+        normalize(scrollVector);
         this.targetVector = scrollVector;
         this.beforePosion = ((int) (10000.0F * scrollVector.x));
         this.afterLayout = ((int) (10000.0F * scrollVector.y));
@@ -127,15 +127,15 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
     public int getHorizontalSnapDistance(View view, int snapPreference) {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         int dx = 0;
-        if (layoutManager != null && layoutManager.f()) {
+        if (layoutManager != null && layoutManager.canScrollHorizontally()) {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-            dx = calculateSnapDistance(layoutManager.h(view) - layoutParams.leftMargin, layoutManager.j(view) + layoutParams.rightMargin, layoutManager.E(), layoutManager.C() - layoutManager.G(), snapPreference);
+            dx = calculateSnapDistance(layoutManager.getDecoratedLeft(view) - layoutParams.leftMargin, layoutManager.getDecoratedRight(view) + layoutParams.rightMargin, layoutManager.getPaddingLeft(), layoutManager.getWidth() - layoutManager.getPaddingRight(), snapPreference);
         }
         return dx;
     }
 
     @Override
-    protected void b() {
+    protected void onStop() {
         this.afterLayout = 0;
         this.beforePosion = 0;
         this.targetVector = null;
@@ -155,11 +155,10 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
         return this.targetVector.y > 0.0F ? 1 : -1;
     }
 
-    @Override
     public PointF computeScrollVectorForPosition(int targetPosition) {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
-        if (layoutManager != null) {
-            layoutManager.e(targetPosition);
+        if (layoutManager instanceof android.support.v7.widget.LinearLayoutManager) {
+            return ((android.support.v7.widget.LinearLayoutManager) layoutManager).computeScrollVectorForPosition(targetPosition);
         }
         return null;
     }

@@ -20,7 +20,7 @@ public class TopSnappedLayoutManager extends GridLayoutManager {
     {
         SnapToTopScroller snapToTopScroller = new SnapToTopScroller(
                 recyclerView.getContext());
-        snapToTopScroller.c(position);
+        snapToTopScroller.setTargetPosition(position);
         startSmoothScroll(snapToTopScroller);
     }
 

@@ -202,7 +202,7 @@ public class RecHomeCategoryListAdapter extends RecyclerView.Adapter<RecyclerVie
         } else if (holder instanceof TodayCategoryListHeader2VH) {
             ((TodayCategoryListHeader2VH) holder).bindOrderTab();
         } else if (holder instanceof FooterViewHolder) {
-            ((FooterViewHolder) holder).bindFooter(pageSize, "");
+            ((FooterViewHolder) holder).setLoadStatus(pageSize, "");
             holder.itemView.setOnClickListener(
                     new View.OnClickListener() {
                         @Override

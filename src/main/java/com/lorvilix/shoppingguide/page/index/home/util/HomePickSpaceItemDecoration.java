@@ -21,15 +21,15 @@ public class HomePickSpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.a(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder childViewHolder = parent.b(view);
+        RecyclerView.ViewHolder childViewHolder = parent.getChildViewHolder(view);
         StaggeredGridLayoutManager.LayoutParams ll = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-        if (ll.a()) {//占满一行的
+        if (ll.isFullSpan()) {//占满一行的
             outRect.left = 0;
             outRect.bottom = 0;
             outRect.right = 0;
@@ -41,7 +41,7 @@ public class HomePickSpaceItemDecoration extends RecyclerView.ItemDecoration {
             }
         } else {
             spacePx = DisplayUtil.dpToPx(space);
-            int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).b();
+            int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
             LogUtil.print("HomePickSpaceItemDecoration-getItemOffsets-LAYOUT_TYPE_GIRD-spanIndex->" + spanIndex);
             if (spanIndex == 0) {//左侧
                 outRect.right = spacePx / 2;

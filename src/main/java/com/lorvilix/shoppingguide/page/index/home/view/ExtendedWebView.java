@@ -1,7 +1,7 @@
 package com.lorvilix.shoppingguide.page.index.home.view;
 
 import android.content.Context;
-import android.support.v4.view.j;
+import android.support.v4.view.MotionEventCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -33,7 +33,7 @@ public class ExtendedWebView extends NestedScrollWebView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (j.c(ev) == 1) {
+        if (MotionEventCompat.getPointerCount(ev) == 1) {
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     overScrolled = false;

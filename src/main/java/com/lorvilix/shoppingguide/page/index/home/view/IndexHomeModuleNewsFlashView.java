@@ -14,7 +14,7 @@ import android.widget.ViewFlipper;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.ResourceIds;
 import com.lorvilix.shoppingguide.page.index.home.obj.MNewsFlashData;
-import com.lorvilix.shoppingguide.util.jump.helper.JumpHelper;
+import com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil;
 import com.lorvilix.shoppingguide.util.stat.track.event.EventParams;
 import com.lorvilix.shoppingguide.util.stat.track.event.StatTracker;
 import com.dtk.lib_base.entity.JumpBean;
@@ -189,7 +189,7 @@ public class IndexHomeModuleNewsFlashView extends ViewFlipper {
             eventParams.setProperties(properties);
             StatTracker.trackEvent(context, eventParams.getEventType(), eventParams.getElementName(), eventParams.getPagePath(), eventParams.getContentType(), eventParams.getProperties());
             String chainSource = StatTracker.buildChainSource(false, eventParams.getPagePath(), eventParams.getElementName());
-            JumpHelper.startFromActivity(activity, jumpBean, chainSource);
+            GlobalIntentUtil.startFromActivity(activity, jumpBean, chainSource);
         }
     }
 

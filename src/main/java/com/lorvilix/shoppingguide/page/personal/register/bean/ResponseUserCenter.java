@@ -1,11 +1,11 @@
 package com.lorvilix.shoppingguide.page.personal.register.bean;
 
-import com.google.gson.j;
+import com.google.gson.JsonElement;
 
 public class ResponseUserCenter {
 
     private String cac_id;
-    private j data;
+    private JsonElement data;
     private int page;
     private int server_time;
     private int size;
@@ -16,7 +16,7 @@ public class ResponseUserCenter {
         return cac_id;
     }
 
-    public j getData() {
+    public JsonElement getData() {
         return data;
     }
 
@@ -44,7 +44,7 @@ public class ResponseUserCenter {
         this.cac_id = cac_id;
     }
 
-    public void setData(j data) {
+    public void setData(JsonElement data) {
         this.data = data;
     }
 

@@ -79,11 +79,11 @@ public final class ModuleHotVH extends RecyclerView.ViewHolder implements View.O
     private void setupRecycler() {
         if (goodsList.size() > 0) {
             layoutManager = new LinearLayoutManager(activity);
-            layoutManager.b(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mRecyclerViewHot.setNestedScrollingEnabled(false);
             mRecyclerViewHot.setLayoutManager(layoutManager);
-            mRecyclerViewHot.b(itemDecoration);
-            mRecyclerViewHot.a(itemDecoration);
+            mRecyclerViewHot.removeItemDecoration(itemDecoration);
+            mRecyclerViewHot.addItemDecoration(itemDecoration);
             if (adapter != null) {
                 LogUtil.log("HomeModuleHotNewVH_setHotNewData---->mHotGoodsAdapter!=null");
                 int itemType = getItemType(data);
@@ -116,7 +116,7 @@ public final class ModuleHotVH extends RecyclerView.ViewHolder implements View.O
     }
 
     public void setupScrollListener() {
-        mRecyclerViewHot.a(new RecyclerView.OnScrollListener() {
+        mRecyclerViewHot.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // newState: SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

@@ -91,10 +91,10 @@ public final class ModuleSubHotVH extends RecyclerView.ViewHolder implements Vie
     private void setupRecycler() {
         if (goodsList.size() > 0) {
             layoutManager = new LinearLayoutManager(activity);
-            layoutManager.b(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mRecyclerViewHot.setLayoutManager(layoutManager);
-            mRecyclerViewHot.b(itemDecoration);
-            mRecyclerViewHot.a(itemDecoration);
+            mRecyclerViewHot.removeItemDecoration(itemDecoration);
+            mRecyclerViewHot.addItemDecoration(itemDecoration);
             if (adapter != null) {
                 adapter.updateData(goodsList);
             } else {
@@ -123,7 +123,7 @@ public final class ModuleSubHotVH extends RecyclerView.ViewHolder implements Vie
     }
 
     public void setupScrollListener() {
-        mRecyclerViewHot.a(new RecyclerView.OnItemTouchListener() {
+        mRecyclerViewHot.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }

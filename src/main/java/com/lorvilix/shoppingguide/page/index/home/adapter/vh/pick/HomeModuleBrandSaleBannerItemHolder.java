@@ -383,7 +383,7 @@ public class HomeModuleBrandSaleBannerItemHolder implements Holder<BrandListItem
 
         if (times <= 0) {
             resetCountdownText(countdownHour, countdownMinute, countdownSecond);
-            EventBus.getDefault().d(new CountdownTimerFinishEvent());
+            EventBus.getDefault().post(new CountdownTimerFinishEvent());
             return;
         }
 
@@ -392,7 +392,7 @@ public class HomeModuleBrandSaleBannerItemHolder implements Holder<BrandListItem
             public void onFinish() {
                 if (countDownTimer != null) {
                     resetCountdownText(countdownHour, countdownMinute, countdownSecond);
-                    EventBus.getDefault().d(new CountdownTimerFinishEvent());
+                    EventBus.getDefault().post(new CountdownTimerFinishEvent());
                 }
             }
 

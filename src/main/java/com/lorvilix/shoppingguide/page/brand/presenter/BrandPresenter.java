@@ -1,0 +1,6 @@
+package com.lorvilix.shoppingguide.page.brand.presenter;
+
+public interface BrandPresenter {
+
+    void loadTabData();
+}

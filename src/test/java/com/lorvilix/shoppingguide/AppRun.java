@@ -1,0 +1,78 @@
+package com.lorvilix.shoppingguide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.util.common.AppConfigUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support: the app's start as the host does it (stand-in server, the manifest's launcher, the main looper). */
+public final class AppRun {
+
+    public static final String INDEX = "com.lorvilix.shoppingguide.page.index.aindex.IndexActivity";
+
+    /** Starts the stand-in server; a second start has the terms agreed and this version's guide seen. */
+    public static void prepare(boolean secondStart) throws Exception {
+        TestServer.start();
+        if (secondStart) {
+            PrivacyAgreementStore.setAgreeState(1);
+            PrivacyAgreementStore.saveAppVersion(AppConfigUtil.getAppVersionName());
+        }
+    }
+
+    /** Launches the activity that the manifest names MAIN/LAUNCHER (created, resumed, visible). */
+    public static Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    /** Builds the activity an Intent names (as the system would start it) and brings it to the screen. */
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(c, intent).setup().get();
+    }
+
+    /** Runs the main looper (its clock keeping pace) until done holds; false after timeoutMs. */
+    public static boolean idleUntil(long timeoutMs, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        return true;
+    }
+
+    /** Waits (up to timeoutMs) for the activity to start another of the app's activities and starts it. */
+    public static Activity next(final Activity from, long timeoutMs) throws Exception {
+        final Intent[] next = new Intent[1];
+        boolean started = idleUntil(timeoutMs, () -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            // the system's own screens (e.g. the permission request) have no component of the app: passed over
+            return next[0] != null && next[0].getComponent() != null;
+        });
+        assertTrue("no activity started by " + from.getClass().getSimpleName(), started);
+        return start(next[0]);
+    }
+
+    /** A second start from the launcher to the main screen: launch, let the launch ad count down, open IndexActivity. */
+    public static Activity toIndex() throws Exception {
+        prepare(true);
+        Activity index = next(launch(), 10000);
+        assertEquals(INDEX, index.getClass().getName());
+        return index;
+    }
+}
