@@ -92,7 +92,7 @@ public class BrandRoutes implements Routes {
         return b;
     }
 
-    /** One brand per shop; every other brand ends within the day (countdown), the rest in some days. */
+    /** One brand per shop, by recent sales; every other one ends within the day (countdown), the rest in some days. */
     static List<JsonObject> brands(Data data) {
         Map<String, List<JsonObject>> shops = new LinkedHashMap<>();
         for (JsonObject g : Data.sort(data.list("goods"), "sell_num", true)) {
@@ -115,8 +115,6 @@ public class BrandRoutes implements Routes {
             b.addProperty("brandLogo", base + "/pic/brand-" + e.getKey() + ".png");
             b.addProperty("backgroundImg", base + "/pic/brand-bac-" + e.getKey() + ".png");
             b.add("typeId", first.get("cid"));
-            long end = System.currentTimeMillis() + (n++ % 2 == 0 ? 5L * 3600000 : 3L * 86400000);
-            b.addProperty("endTime", f.format(new Date(end)));
             int sales = 0;
             double maxCoupon = 0;
             JsonArray hot = new JsonArray();
@@ -148,6 +146,11 @@ public class BrandRoutes implements Routes {
             jump.add("jump_title", first.get("shop_name"));
             b.add("jump", jump);
             out.add(b);
+        }
+        out = Data.sort(out, "recentSale", true);
+        for (JsonObject b : out) {
+            long end = System.currentTimeMillis() + (n++ % 2 == 0 ? 5L * 3600000 : 3L * 86400000);
+            b.addProperty("endTime", f.format(new Date(end)));
         }
         return out;
     }

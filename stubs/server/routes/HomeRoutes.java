@@ -134,6 +134,7 @@ public class HomeRoutes implements Routes {
                             h.add("jiage", g.get("price"));
                             h.add("yuanjia", g.get("original_price"));
                             h.add("quanJine", g.get("coupon_value"));
+                            h.addProperty("discount", Math.round(g.get("price").getAsDouble() * 100 / g.get("original_price").getAsDouble()) / 10.0);
                             hot.add(h);
                         }
                     }
@@ -141,16 +142,20 @@ public class HomeRoutes implements Routes {
                     b.addProperty("maxQuanJia", (int) maxCoupon);
                     b.addProperty("longProfit", "店铺券最高减" + (int) maxCoupon + "元");
                     b.add("hotPush", hot);
+                    // 品牌栏目（品牌分类 = 销量最高商品的分类，该品牌置顶）
                     JsonObject jump = new JsonObject();
-                    jump.addProperty("jump_type", 1);
-                    jump.add("jump_value", list.get(0).get("id"));
-                    jump.add("jump_title", list.get(0).get("title"));
+                    jump.addProperty("jump_type", 4);
+                    jump.addProperty("jump_value", "BrandColumn");
+                    jump.addProperty("jump_sub_column", list.get(0).get("cid").getAsString());
+                    jump.addProperty("jump_sub_column1", e.getKey());
                     b.add("jump", jump);
+                    JsonObject info = Data.find(data.list("brand_info"), "brandId", e.getKey());
+                    b.addProperty("fansNum", info == null ? 0 : info.get("fansNum").getAsInt());
                     brands.add(b);
                     JsonObject r = new JsonObject();
                     r.addProperty("label", list.get(0).get("shop_name").getAsString() + " 已售" + sales + "件");
                     r.addProperty("brandId", Integer.parseInt(e.getKey()));
-                    r.addProperty("typeId", 1);
+                    r.addProperty("typeId", list.get(0).get("cid").getAsInt());
                     reports.add(r);
                 }
                 o.addProperty("newGoodsCountOfToday", goods.size());

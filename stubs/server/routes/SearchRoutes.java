@@ -83,6 +83,11 @@ public class SearchRoutes implements Routes {
             out.add("words", words);
             return out;
         });
+        // 工具配置（搜索无结果时取其中的"帮你淘"）
+        router.add("center/activities", req -> data.obj("search_activities"));
+        // 搜索无结果时的推荐：销量最高的商品
+        router.add("home/snap-up-list", req ->
+                Data.page(Data.sort(data.list("goods"), "sell_num", true), req.num("page", 1), req.num("size", GoodsRoutes.PAGE_SIZE)));
         router.add("category/get-advertisement", req -> Data.filter(data.list("search_ads"), "advertiseType", req.str("advertiseType")));
     }
 

@@ -1,5 +1,6 @@
 package com.dtk.lib_base.mvp;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
     private P presenter;
+    protected Context context;
     private LoadingDialog loadingDialog;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final PublishSubject<Object> destroyed = PublishSubject.create();
@@ -31,6 +33,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         presenter = createPresenter();
@@ -73,6 +76,10 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
         if (!TextUtils.isEmpty(msg)) {
             Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    protected void showToast(String msg) {
+        showMessage(msg);
     }
 
     @Override

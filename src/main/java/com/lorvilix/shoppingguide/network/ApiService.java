@@ -14,6 +14,7 @@ import com.lorvilix.shoppingguide.page.index.home.bean.ResponseCategoryPro;
 import com.lorvilix.shoppingguide.page.launcher.bean.ResponseLauncherAdPage;
 import com.lorvilix.shoppingguide.page.personal.setting.bean.ResponseUserInfo;
 import com.lorvilix.shoppingguide.page.point.bean.ResponsePointCouponLink;
+import com.lorvilix.shoppingguide.page.index.personal.bean.ResponsePersonalTkConfigActivity;
 import com.lorvilix.shoppingguide.page.search.bean.ResponseSearchBanner;
 import com.lorvilix.shoppingguide.page.search.bean.ResponseSearchFilterWords;
 import com.lorvilix.shoppingguide.page.search.bean.ResponseSearchHot;
@@ -43,6 +44,41 @@ public interface ApiService {
     /** goods/coupon-link 领券链接 */
     @GET("/")
     Observable<ResponsePointCouponLink> getCouponLink(@QueryMap Map<String, String> params);
+
+    // ---- 积分、订单（page/point）----
+
+    /** order/list 我的订单（tab_type, point_order, page） */
+    @GET("/")
+    Observable<BaseResult<List<com.lorvilix.shoppingguide.page.point.bean.OrderBean>>> getPointOrders(@QueryMap Map<String, String> params);
+
+    /** order/search 订单查询（order_no） */
+    @GET("/")
+    Observable<BaseResult<com.lorvilix.shoppingguide.page.point.bean.OrderSearchBean>> getOrderSearch(@QueryMap Map<String, String> params);
+
+    /** point/detail 积分明细（month, type） */
+    @GET("/")
+    Observable<com.lorvilix.shoppingguide.page.point.bean.ResponsePointDetail> getPointDetail(@QueryMap Map<String, String> params);
+
+    /** point/store 积分商城；point/exchange 兑换（item_id） */
+    @GET("/")
+    Observable<com.lorvilix.shoppingguide.page.point.bean.ResponsePointStore> getPointStore(@QueryMap Map<String, String> params);
+
+    @GET("/")
+    Observable<BaseResult<com.lorvilix.shoppingguide.page.point.bean.PointStoreGoodsExchangeBean>> exchangePointGoods(@QueryMap Map<String, String> params);
+
+    /** point/sign-info 签到信息；point/sign 签到 */
+    @GET("/")
+    Observable<com.lorvilix.shoppingguide.page.point.bean.ResponseSignInfo> getSignInfo(@QueryMap Map<String, String> params);
+
+    /** point/withdraw-info 提现信息；point/withdraw 提现（amount）；point/withdraw-records 提现记录 */
+    @GET("/")
+    Observable<com.lorvilix.shoppingguide.page.point.bean.ResponseWithdrawInfo> getWithdrawInfo(@QueryMap Map<String, String> params);
+
+    @GET("/")
+    Observable<BaseResult<JsonElement>> pointWithdraw(@QueryMap Map<String, String> params);
+
+    @GET("/")
+    Observable<BaseResult<List<com.lorvilix.shoppingguide.page.point.bean.PointWithdrawRecordBean>>> getWithdrawRecords(@QueryMap Map<String, String> params);
 
     // ---- 启动页 ----
 
@@ -172,6 +208,10 @@ public interface ApiService {
     /** list/filter-words 结果中的筛选关键词 */
     @GET("/")
     Observable<ResponseSearchFilterWords> getFilterWords(@QueryMap Map<String, String> params);
+
+    /** center/activities 个人中心工具/活动配置（搜索页取其中的"帮你淘"） */
+    @GET("/")
+    Observable<ResponsePersonalTkConfigActivity> getActivities(@QueryMap Map<String, String> params);
 
     // ---- 商品 / 专题 ----
 

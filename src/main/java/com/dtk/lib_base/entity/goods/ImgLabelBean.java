@@ -1,6 +1,7 @@
 package com.dtk.lib_base.entity.goods;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 图片标签
@@ -9,7 +10,8 @@ public class ImgLabelBean implements Serializable {
     private String img;
     private int width;
     private int height;
-    private int margin;
+    // 边距 [上, 右, 下, 左]
+    private List<Integer> margin;
 
     public String getImg() {
         return img;
@@ -35,11 +37,11 @@ public class ImgLabelBean implements Serializable {
         this.height = height;
     }
 
-    public int getMargin() {
+    public List<Integer> getMargin() {
         return margin;
     }
 
-    public void setMargin(int margin) {
+    public void setMargin(List<Integer> margin) {
         this.margin = margin;
     }
 }

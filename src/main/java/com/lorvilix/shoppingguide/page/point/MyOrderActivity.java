@@ -72,13 +72,12 @@ public class MyOrderActivity extends BaseFgActivity implements MyOrderView {
 
     }
 
-    @Override
     protected void initEvents() {
 
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         title = "我的订单";
         tv_top_title.setText(title);
 

@@ -86,14 +86,14 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
         visibleState = 1;
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         visibleState = 0;
     }
 
@@ -120,10 +120,10 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    protected void onLazyPrepare() {
-        super.onLazyPrepare();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
 
-        if (isLazyPrepared) {
+        if (isPrepared) {
         }
     }
 
@@ -132,7 +132,7 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
         LogUtil.log("RushBuyGoodsListFragment_lazyLoad--isVisible-->" + isVisible);
         //在这里实现Fragment数据的缓加载.
         if (isVisible && isPrepared) {
-            if (recyclerOrderList != null && recyclerOrderList.getAdapter() == null && o() != null) {
+            if (recyclerOrderList != null && recyclerOrderList.getAdapter() == null && getActivity() != null) {
                 presenter.init();
                 presenter.loadData(70004);
             }
@@ -148,19 +148,19 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkSettingUtil.openNetSetting(o());
+                NetworkSettingUtil.openNetSetting(getActivity());
             }
         });
     }
 
     @Override
     public Activity getHostActivity() {
-        return mActivity;
+        return activity;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     /**
@@ -172,7 +172,7 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    protected void initArguments(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_my_order_list, container, false);
         /**
          * 获取传入的参数
@@ -184,12 +184,12 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         recyclerOrderList.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerOrderList.setLayoutManager(layoutManager);
         recyclerOrderList.addItemDecoration(new SpaceItemDecoration(
-                o().getApplicationContext(), 10026, 0));
+                getActivity().getApplicationContext(), 10026, 0));
         /**
          * 表征fragment 的view已经初始化完毕。
          */
@@ -201,9 +201,7 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
         bindNetErrorClick();
     }
 
-    @Override
     protected void ensureArguments() {
-        super.ensureArguments();
         if (tabName == null) {
             tabBean = (OrderTabBean) getArguments().getSerializable("page_obj");
             tabName = tabBean.getTabName();
@@ -231,8 +229,8 @@ public class MyOrderListFragment extends BaseFragment implements OnRefreshListen
      * 方法重写
      **/
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

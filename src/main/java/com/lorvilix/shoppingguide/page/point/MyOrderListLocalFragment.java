@@ -98,9 +98,9 @@ public class MyOrderListLocalFragment extends BaseFragment
     }
 
     @Override
-    protected void onPrepareLoad() {
-        super.onPrepareLoad();
-        if (isLoaded) {
+    protected void onFirstVisible() {
+        super.onFirstVisible();
+        if (isPrepared) {
 
         }
     }
@@ -159,7 +159,7 @@ public class MyOrderListLocalFragment extends BaseFragment
     }
 
     @Override
-    protected void setupRecycler() {
+    protected void initData() {
         recyclerOrderList.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerOrderList.setLayoutManager(layoutManager);
@@ -172,9 +172,7 @@ public class MyOrderListLocalFragment extends BaseFragment
         setNetSettingListener();
     }
 
-    @Override
     protected void restoreArguments() {
-        super.restoreArguments();
         if (tabName == null) {
             orderTab = (OrderTabBean) getArguments().getSerializable("page_obj");
             tabName = orderTab.getTabName();
@@ -184,7 +182,7 @@ public class MyOrderListLocalFragment extends BaseFragment
     }
 
     @Override
-    public OrderTabBean getOrderTab() {
+    public OrderTabBean getTabBean() {
         return orderTab;
     }
 
@@ -205,7 +203,7 @@ public class MyOrderListLocalFragment extends BaseFragment
     }
 
     @Override
-    public SwipeToLoadLayout getSwipeToLoadLayout() {
+    public SwipeToLoadLayout getSwipeLayout() {
         return mSwipeToLoadLayout;
     }
 

@@ -99,7 +99,6 @@ public class MyOrderSearchActivity extends BaseActivity implements OrderSearchVi
         return R.layout.activity_my_order_search;
     }
 
-    @Override
     protected void initListener() {
 
     }

@@ -77,7 +77,7 @@ public class MyOrderSearchResultActivity extends BaseActivity implements MyOrder
         super.onResume();
     }
     @Override
-    public void initViews(Bundle savedInstanceState)
+    public void initView(Bundle savedInstanceState)
     {
         title = "查询结果";
         tv_top_title.setText(title);
@@ -88,7 +88,6 @@ public class MyOrderSearchResultActivity extends BaseActivity implements MyOrder
     }
     @Override
     protected void initData(){}
-    @Override
     protected void bindListeners(){}
     @Override
     public void onClick(View view)
@@ -160,7 +159,7 @@ public class MyOrderSearchResultActivity extends BaseActivity implements MyOrder
         return R.layout.activity_my_order_search_result;
     }
     @Override
-    public void createPresenter()
+    public void initPresenter()
     {
         presenter = new MyOrderSearchPresenter(this);
     }

@@ -88,7 +88,7 @@ public class PointDetailActivity extends BaseActivity implements OnRefreshListen
         super.onResume();
     }
     @Override
-    public void initViews(Bundle savedInstanceState)
+    public void initView(Bundle savedInstanceState)
     {
         title = "积分明细";
         tv_top_title.setText(title);
@@ -105,7 +105,6 @@ public class PointDetailActivity extends BaseActivity implements OnRefreshListen
     }
     @Override
     protected void initData(){}
-    @Override
     protected void bindListeners(){}
     @Override
     public void onClick(View view)
@@ -177,7 +176,7 @@ public class PointDetailActivity extends BaseActivity implements OnRefreshListen
         return R.layout.activity_point_detail;
     }
     @Override
-    public void createPresenter()
+    public void initPresenter()
     {
         presenter = new PointDetailPresenterImpl(this);
     }

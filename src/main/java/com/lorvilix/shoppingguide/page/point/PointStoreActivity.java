@@ -158,12 +158,10 @@ public class PointStoreActivity extends BaseActivity
         }
     }
 
-    @Override
     protected void onPrepare() {
 
     }
 
-    @Override
     protected void onFinishLoad() {
 
     }

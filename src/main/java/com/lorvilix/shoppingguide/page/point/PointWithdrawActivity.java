@@ -165,12 +165,10 @@ public class PointWithdrawActivity extends BaseActivity
         return tv_withdraw_get_remind;
     }
 
-    @Override
     protected void onPrepare() {
 
     }
 
-    @Override
     protected void onFinishLoad() {
 
     }

@@ -71,16 +71,15 @@ public class PointWithdrawRecordActivity extends BaseActivity implements OnRefre
 	}
 
 	@Override
-	protected void onPrepareData() {
+	protected void initData() {
 
 	}
 
 	@Override
-	public void createPresenter() {
+	public void initPresenter() {
 		presenter = new WithdrawRecordPresenterImpl(this);
 	}
 
-	@Override
 	protected void onDestroyHook() {
 
 	}

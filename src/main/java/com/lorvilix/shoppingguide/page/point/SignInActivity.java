@@ -256,7 +256,6 @@ public class SignInActivity extends BaseActivity implements SignInView {
         return R.layout.activity_personal_sign_in;
     }
 
-    @Override
     protected void initEvent() {
 
     }

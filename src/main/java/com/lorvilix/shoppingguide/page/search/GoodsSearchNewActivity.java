@@ -28,6 +28,9 @@ import com.lorvilix.shoppingguide.ui.activity.base.BaseActivity;
 public class GoodsSearchNewActivity extends BaseActivity implements SearchView {
 
     private IGoodsSearchPresenter presenter;
+    //结果列表（加载骨架屏时暂时移出布局，先留住引用）
+    private SwipeToLoadLayout refreshLayout;
+    private RecyclerView resultRecycler;
 
     @Override
     public int getLayoutId() {
@@ -41,6 +44,8 @@ public class GoodsSearchNewActivity extends BaseActivity implements SearchView {
     @Override
     public void initView(Bundle savedInstanceState) {
         tag = "搜索页";
+        refreshLayout = (SwipeToLoadLayout) findViewById(R.id.swipe_search_new_result);
+        resultRecycler = (RecyclerView) findViewById(R.id.swipe_target);
         findViewById(R.id.img_search_new_back).setOnClickListener(this);
         findViewById(R.id.img_search_new_clear).setOnClickListener(this);
         presenter = new GoodsSearchPresenter(this);
@@ -229,17 +234,17 @@ public class GoodsSearchNewActivity extends BaseActivity implements SearchView {
 
     @Override
     public SwipeToLoadLayout getRefreshLayout() {
-        return (SwipeToLoadLayout) findViewById(R.id.swipe_search_new_result);
+        return refreshLayout;
     }
 
     @Override
     public RecyclerView getResultRecycler() {
-        return (RecyclerView) findViewById(R.id.swipe_target);
+        return resultRecycler;
     }
 
     @Override
     public View getSkeletonTarget() {
-        return findViewById(R.id.swipe_search_new_result);
+        return refreshLayout;
     }
 
     @Override

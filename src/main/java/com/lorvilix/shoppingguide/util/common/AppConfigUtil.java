@@ -68,6 +68,11 @@ public class AppConfigUtil {
         return versionCode;
     }
 
+    /** 阿里百川初始化成功（GuideApplication 记录的结果为 1） */
+    public static boolean isAlibcTradeEnabled(Context context) {
+        return com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore.prefs().getInt("alibc_status", 0) == 1;
+    }
+
     public static boolean isOptionOneEnabled(Context context) {
         return (LocalConfig.getOptionOne() == 1);
     }

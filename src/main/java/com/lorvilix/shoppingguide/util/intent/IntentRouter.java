@@ -23,6 +23,8 @@ class IntentRouter {
         Bundle bundle = new Bundle();
         bundle.putSerializable("intentBean", intentDataBean);
         intent.putExtras(bundle);
+        intent.putExtra("intent_webview_address", intentDataBean.getUrl());
+        intent.putExtra("intent_title", intentDataBean.getTitle());
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -45,7 +47,21 @@ class IntentRouter {
         context.startActivity(intent);
     }
 
+    /** 内置原生页面（链接为页面名）：品牌特卖栏目、品牌详情；其它链接为商品 id */
     static void openRedPackDetail(Context context, boolean share, View view, IntentDataBean intentDataBean) {
+        String page = intentDataBean.getUrl();
+        if ("BrandColumn".equals(page) || "BrandDetail".equals(page)) {
+            Intent intent = new Intent();
+            intent.setClassName(context, PAGE + ("BrandColumn".equals(page) ? "brand.BrandActivity" : "brand.BrandDetailActivity"));
+            intent.putExtra("intentBean", intentDataBean);
+            intent.putExtra("intent_title", intentDataBean.getTitle());
+            intent.putExtra("intent_param", intentDataBean.getSub_column());
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+            return;
+        }
         openRecommendDetail(context, share, view, intentDataBean);
     }
 

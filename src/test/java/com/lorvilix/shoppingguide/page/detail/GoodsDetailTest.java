@@ -2,7 +2,6 @@ package com.lorvilix.shoppingguide.page.detail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +15,6 @@ import com.google.gson.JsonParser;
 import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
-import com.lorvilix.shoppingguide.page.index.home.HomePickNewFragment;
-import com.lorvilix.shoppingguide.page.index.home.IndexHomeNewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,14 +69,24 @@ public class GoodsDetailTest {
         return detail;
     }
 
+    /** A shown list with more than `min` items (the home tab's picked goods: 5 modules, a title, 10 goods). */
+    static RecyclerView shownList(View v, int min) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getItemCount() > min) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = shownList(((ViewGroup) v).getChildAt(i), min);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void pickedGoodsOpensItsDetail() throws Exception {
-        Activity index = AppRun.toIndex();
-        IndexHomeNewFragment.viewPager.setCurrentItem(0, false);
-        final HomePickNewFragment pick = (HomePickNewFragment) ((FragmentStatePagerAdapter) IndexHomeNewFragment.viewPager.getAdapter()).getItem(0);
-        assertTrue(AppRun.idleUntil(8000, () -> pick.getRecyclerView() != null && pick.getRecyclerView().getAdapter() != null
-                && pick.getRecyclerView().getAdapter().getItemCount() > 6));
-        final RecyclerView list = pick.getRecyclerView();
+        final Activity index = AppRun.toIndex();
+        assertTrue(AppRun.idleUntil(8000, () -> shownList(index.getWindow().getDecorView(), 15) != null));
+        final RecyclerView list = shownList(index.getWindow().getDecorView(), 15);
         list.scrollToPosition(6);
         assertTrue(AppRun.idleUntil(3000, () -> list.findViewHolderForAdapterPosition(6) != null));
         list.findViewHolderForAdapterPosition(6).itemView.performClick();
@@ -89,14 +96,11 @@ public class GoodsDetailTest {
         final JsonObject g = goods(id);
         assertTrue(AppRun.idleUntil(8000, () -> shows(detail, g.get("title").getAsString())));
         // 模块：主图、商品信息、店铺、评价、图文 2 张、同款标题、同款、底部
-        assertEquals(GoodsDetailModulesCount(), detail.recycler_goods_detail.getAdapter().getItemCount());
-        assertTrue(shows(detail, g.get("shop_name").getAsString()));
-        assertTrue(shows(detail, "已售" + g.get("sell_num").getAsString() + "件"));
-        assertTrue(shows(detail, g.get("coupon_value").getAsString() + "元券"));
-    }
-
-    private static int GoodsDetailModulesCount() {
-        return 9;
+        assertEquals(9, detail.recycler_goods_detail.getAdapter().getItemCount());
+        assertTrue(AppRun.idleUntil(3000, () -> shows(detail, "已售" + g.get("sell_num").getAsString() + "件")
+                && shows(detail, g.get("coupon_value").getAsString() + "元券")));
+        detail.recycler_goods_detail.scrollToPosition(2);
+        assertTrue(AppRun.idleUntil(3000, () -> shows(detail, g.get("shop_name").getAsString())));
     }
 
     @Test

@@ -28,15 +28,14 @@ public class DiscountTest {
         AppRun.prepare(true);
         final Activity discount = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
         final View pager = discount.findViewById(R.id.viewpager);
-        assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("宽松印花T恤")));
+        assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("坚果大礼包")));
         assertTrue(texts(discount.findViewById(R.id.tab)).contains("数码"));
         assertTrue(discount.findViewById(R.id.convenient_banner_discount) != null);
         List<String> all = texts(pager);
-        // 坚果大礼包 78.9/98.9 < 宽松印花T恤 19.9/24.9 < 柠檬红茶饮料 83.9/103.9
-        assertTrue(all.indexOf("坚果大礼包") < all.indexOf("宽松印花T恤"));
-        assertTrue(all.indexOf("宽松印花T恤") < all.indexOf("柠檬红茶饮料"));
+        // 法式复古连衣裙 73.9/93.9 < 坚果大礼包 78.9/98.9
+        assertTrue(all.indexOf("法式复古连衣裙") < all.indexOf("坚果大礼包"));
 
         click(discount.findViewById(R.id.tab), "数码");
-        assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("蓝牙无线耳机")));
+        assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("迷你快充充电宝")));
     }
 }

@@ -85,7 +85,7 @@ public class LauncherFlowTest {
                 && new AppConfigBiz().countAppConfig() > 0 && FeedbackStore.getFeedbackStatus() == 1));
         assertEquals("省钱购物", new AppConfigBiz().findAppConfig("", "").get(0).getApp_name());
         List<Today_Classify> classes = new TodayClassifyBiz().findTodayClassify("", "cid");
-        assertEquals(4, classes.size());
+        assertEquals(5, classes.size());
         assertEquals("女装", classes.get(0).getTitle());
         assertEquals(1, classes.get(0).getCid());
     }

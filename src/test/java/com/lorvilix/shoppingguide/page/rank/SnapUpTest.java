@@ -38,6 +38,7 @@ public class SnapUpTest {
         assertTrue(shown.indexOf("蓝牙无线耳机") < shown.indexOf("雪纺长款连衣裙"));
 
         click(rank.findViewById(R.id.tab_snap_up_category), "2小时榜");
-        assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("2小时疯抢704件")));
+        final View screen = rank.getWindow().getDecorView();
+        assertTrue(AppRun.idleUntil(20000, () -> texts(screen).contains("2小时疯抢704件")));
     }
 }

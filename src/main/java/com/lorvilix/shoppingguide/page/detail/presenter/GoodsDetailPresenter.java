@@ -29,8 +29,10 @@ import com.lorvilix.shoppingguide.page.detail.bean.GoodsShareBean;
 import com.lorvilix.shoppingguide.page.detail.holder.DetailTagHolder;
 import com.lorvilix.shoppingguide.page.detail.holder.GoodsInfoHolder;
 import com.lorvilix.shoppingguide.page.detail.holder.SalesListHolder;
+import com.lorvilix.shoppingguide.page.personal.login.UserLoginActivity;
 import com.lorvilix.shoppingguide.ui.widget.toast.ToastUtil;
 import com.lorvilix.shoppingguide.util.common.AppConfigUtil;
+import com.lorvilix.shoppingguide.util.network.TaobaoUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -191,7 +193,7 @@ public class GoodsDetailPresenter {
      */
     private void collect() {
         if (!AppConfigUtil.hasLoggedInUser(context)) {
-            activity.startActivity(new Intent().setClassName(activity, "com.lorvilix.shoppingguide.page.personal.login.UserLoginActivity"));
+            activity.startActivity(new Intent(activity, UserLoginActivity.class));
             return;
         }
         final boolean add = detailBean.getCollected() != 1;
@@ -216,7 +218,8 @@ public class GoodsDetailPresenter {
      * 领券购买：淘宝登录授权后，用百川打开领券链接；打不开时用淘宝/网页打开
      */
     private void buy() {
-        if (detailBean == null) {
+        if (detailBean == null || !TaobaoUtil.checkLoginAndAuth(activity, () -> {
+        })) {
             return;
         }
         final String url = !TextUtils.isEmpty(detailBean.getCode_url()) ? detailBean.getCode_url() : detailBean.getUrl();
@@ -231,10 +234,7 @@ public class GoodsDetailPresenter {
 
             @Override
             public void onFailure(int code, String msg) {
-                Intent intent = new Intent().setClassName(activity, "com.lorvilix.shoppingguide.page.web.WebViewNativeActivity");
-                intent.putExtra("intent_webview_address", url);
-                intent.putExtra("intent_type", 30000);
-                activity.startActivity(intent);
+                TaobaoUtil.openUrlInTaobao(activity, url, 30000);
             }
         });
     }

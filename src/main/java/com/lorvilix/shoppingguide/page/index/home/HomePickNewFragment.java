@@ -305,6 +305,16 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
         return IndexHomeNewFragment.getFloatTabLayout();
     }
 
+    @Override
+    public LinearLayout getErrorReloadLayout() {
+        return linearErrorReload;
+    }
+
+    @Override
+    public Button getReloadButton() {
+        return btnErrorReload;
+    }
+
     public void initNetSettingListener() {
         tvNetErrorGoNetSetting.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -66,4 +67,8 @@ public interface HomePickView {
     RelativeLayout getFloatTopRelativeLayout();
 
     LinearLayout getFloatTabLayout();
+
+    LinearLayout getErrorReloadLayout();
+
+    Button getReloadButton();
 }

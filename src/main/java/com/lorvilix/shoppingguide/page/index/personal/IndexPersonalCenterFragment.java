@@ -124,8 +124,8 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
         scrollPersonal.setOnScrollChangedListener(new NotifyingScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(ScrollView who, int l, int t, int oldl, int oldt) {
-                ScrollTitleHelper.updateOnScroll(ai_(), t, oldt, topBase);
-                ScrollTitleHelper.updateOnScroll(ai_(), t, oldt, linear_personal_title_base);
+                ScrollTitleHelper.updateOnScroll(getActivity(), t, oldt, topBase);
+                ScrollTitleHelper.updateOnScroll(getActivity(), t, oldt, linear_personal_title_base);
             }
         });
     }
@@ -134,8 +134,8 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
      * 打开设置
      */
     private void openSettings() {
-        Intent intent = new Intent(o(), UserSettingNewActivity.class);
-        o().startActivity(intent);
+        Intent intent = new Intent(getActivity(), UserSettingNewActivity.class);
+        getActivity().startActivity(intent);
     }
 
     /**
@@ -148,7 +148,7 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
         Bundle args = new Bundle();
         args.putString("tag", mTag);
         IndexPersonalCenterFragment fragment = new IndexPersonalCenterFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -163,8 +163,11 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onResume() {
+        super.onResume();
+        if (isVisibleToUser && presenter != null) {
+            presenter.refreshPage();
+        }
     }
 
     @Override
@@ -173,8 +176,8 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onPause() {
+        super.onPause();
         if (isVisibleToUser) {
         }
     }
@@ -197,18 +200,18 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
 
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         linear_personal_to_setting.setOnClickListener(this);
         presenter.setupPage();
         initScrollListener();
         // 开启视图加载才开始加载数据
         isPrepared = true;
-        loadDataOnce();
+        lazyLoad();
     }
 
     @Override
@@ -262,18 +265,18 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
     }
 
     @Override
-    protected void loadDataOnce() {
-        if (!isFirstLoad || !isPrepared) {
+    protected void lazyLoad() {
+        if (!isFirstVisible || !isPrepared) {
             return;
         }
         try {
-            isFirstLoad = true;
+            isFirstVisible = true;
         } catch (Exception ignored) {
         }
     }
 
     @Override
-    protected void inflateContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_index_personal_center, container, false);
         int statusBarHeight = DisplayUtil.getStatusBarHeight();
         topBase = rootView.findViewById(R.id.index_personal_top_base);
@@ -289,7 +292,7 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
                 presenter.refreshPage();
                 presenter.refreshPageModules();
             }
-            PageStatTracker.trackPage(ai_(), "");
+            PageStatTracker.trackPage(getActivity(), "");
         }
     }
 
@@ -316,8 +319,8 @@ public class IndexPersonalCenterFragment extends BaseChildFragment implements Vi
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

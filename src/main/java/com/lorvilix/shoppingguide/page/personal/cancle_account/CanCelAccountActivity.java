@@ -119,14 +119,14 @@ public class CanCelAccountActivity extends BaseMvpActivity implements CancelAcco
     }
 
     @Override
-    public void onLogOffInfoError(Throwable t) {
+    public void onError(Throwable t) {
         load_status_view.showError();
     }
 
     @Override
-    protected void initViews() {
-        topBar.b().setOnClickListener(v -> finish());
-        topBar.a("注销账户");
+    protected void initView() {
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topBar.setTitle("注销账户");
         userInfoBiz = new UserInfoBiz();
         String whereCondition = "u_phone=" + PrivacyAgreementStore.getUserPhone();
         userInfo = userInfoBiz.findUserInfo(whereCondition);
@@ -141,7 +141,7 @@ public class CanCelAccountActivity extends BaseMvpActivity implements CancelAcco
     }
 
     @Override
-    protected CancelAccountPresenter newPresenter() {
+    protected CancelAccountPresenter createPresenter() {
         return new CancelAccountPresenter();
     }
 

@@ -109,7 +109,7 @@ public class CanCelAccountVerifyActivity extends BaseMvpActivity implements Mess
 
     private void logoutAndExit() {
         clearUserData();
-        ActivityStack.getInstance().finishAllActivities();
+        ActivityStack.getInstance().finishAll();
         startActivity(new Intent(context, UserLoginActivity.class));
         logoutPending = false;
         finish();
@@ -166,9 +166,9 @@ public class CanCelAccountVerifyActivity extends BaseMvpActivity implements Mess
     }
 
     @Override
-    protected void initViews() {
-        topBar.b().setOnClickListener(v -> finish());
-        topBar.a("注销账户");
+    protected void initView() {
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topBar.setTitle("注销账户");
         tv_tips1.setText(getString(R.string.view_get_logoff_verify_code_tip, PhoneUtil.formatPhone(userInfo.getU_phone())));
         tv_unbinding.setEnabled(false);
         edt_verification_code.addTextChangedListener(new TextWatcher() {
@@ -197,7 +197,7 @@ public class CanCelAccountVerifyActivity extends BaseMvpActivity implements Mess
     }
 
     @Override
-    protected MessagePresenter newPresenter() {
+    protected MessagePresenter createPresenter() {
         return new MessagePresenter();
     }
 

@@ -48,18 +48,18 @@ public class NewUserIntroActivity extends BaseMvpActivity implements IntroContra
 
                 viewpager_intro.setAdapter(pagerAdapter);
 
-                viewpager_intro.a(new ViewPager.f() {
+                viewpager_intro.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void a(int position) {
+                    public void onPageSelected(int position) {
 
                     }
 
                     @Override
-                    public void a(int position, float v, int i1) {
+                    public void onPageScrolled(int position, float v, int i1) {
                     }
 
                     @Override
-                    public void b(int position) {
+                    public void onPageScrollStateChanged(int position) {
                     }
 
                 });
@@ -69,7 +69,7 @@ public class NewUserIntroActivity extends BaseMvpActivity implements IntroContra
                     public void onItemClick(View view, int position) {
                         int nextPosition = (position + 1);
                         if (nextPosition < introPicEntityList.size()) {
-                            viewpager_intro.a(nextPosition, true);
+                            viewpager_intro.setCurrentItem(nextPosition, true);
                         } else {
                             goToHome();
                         }
@@ -80,7 +80,7 @@ public class NewUserIntroActivity extends BaseMvpActivity implements IntroContra
     }
 
     private void goToHome() {
-        ActivityStack.getInstance().finishAllActivity();
+        ActivityStack.getInstance().finishAll();
         // 跳到首页
         IntentDataBean intentDataBean = new IntentDataBean();
         intentDataBean.setUrl("HomePage");
@@ -120,12 +120,10 @@ public class NewUserIntroActivity extends BaseMvpActivity implements IntroContra
         requestIntroPics();
     }
 
-    @Override
     protected boolean isOptionEnabled() {
         return false;
     }
 
-    @Override
     protected BasePresenter initPresenter() {
         return createPresenter();
     }

@@ -160,7 +160,6 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
 
     }
 
-    @Override
     protected void initPageName()
     {
 

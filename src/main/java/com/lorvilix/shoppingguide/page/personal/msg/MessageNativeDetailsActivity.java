@@ -38,8 +38,11 @@ public class MessageNativeDetailsActivity extends BaseMvpActivity {
     protected void initView() {
         StatusBarHelper.setStatusBarColor(this, -1);
         StatusBarHelper.setStatusBarLightMode(this);
-        topBar.b().setOnClickListener(v -> this.finish());
-        topBar.a(getString(R.string.app_title_message_details));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> this.finish());
+        topBar.setTitle(getString(R.string.app_title_message_details));
+        tvTitile.setText(getIntent().getStringExtra("intent_title"));
+        tvSubTitle.setText(getIntent().getStringExtra("intent_sub_title"));
+        tvContent.setText(getIntent().getStringExtra("intent_content"));
     }
 
     @Override

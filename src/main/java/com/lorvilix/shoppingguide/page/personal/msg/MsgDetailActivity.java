@@ -144,10 +144,9 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
     {
     }
 
-    @Override
     protected void initPageName()
     {
-        pageName = "_" + intent.getStringExtra("intent_webview_address");
+        tag = "_" + intent.getStringExtra("intent_webview_address");
     }
 
     @Override

@@ -59,7 +59,7 @@ public class SettingAlipayBindActivity extends BaseActivity implements AlipayBin
 
     @Override
     public Intent getPageIntent() {
-        return pageIntent;
+        return intent;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SettingAlipayBindActivity extends BaseActivity implements AlipayBin
     }
 
     @Override
-    public void createPresenter() {
+    public void initPresenter() {
         presenter = new AlipayBindPresenterImpl(this);
     }
 
@@ -135,8 +135,7 @@ public class SettingAlipayBindActivity extends BaseActivity implements AlipayBin
 
     }
 
-    @Override
-    protected void initListener() {
+    private void initListener() {
 
     }
 

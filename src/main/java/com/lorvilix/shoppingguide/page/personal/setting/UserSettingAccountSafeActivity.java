@@ -62,7 +62,7 @@ public class UserSettingAccountSafeActivity extends BaseActivity implements Acco
 
     @Override
     public Intent getPageIntent() {
-        return pageIntent;
+        return intent;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class UserSettingAccountSafeActivity extends BaseActivity implements Acco
     }
 
     @Override
-    public void createPresenter() {
+    public void initPresenter() {
         presenter = new AccountSafePresenterImpl(this);
     }
 
@@ -123,8 +123,7 @@ public class UserSettingAccountSafeActivity extends BaseActivity implements Acco
 
     }
 
-    @Override
-    protected void initListener() {
+    private void initListener() {
 
     }
 

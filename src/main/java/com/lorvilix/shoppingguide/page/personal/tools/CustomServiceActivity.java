@@ -48,7 +48,6 @@ public class CustomServiceActivity extends BaseActivity implements CustomService
     protected void initData() {
     }
 
-    @Override
     protected void initEvent() {
     }
 
@@ -68,7 +67,7 @@ public class CustomServiceActivity extends BaseActivity implements CustomService
     }
 
     @Override
-    public void initContent(Bundle bundle) {
+    public void initView(Bundle bundle) {
         this.title = "专属客服";
         this.tv_top_title.setText(this.title);
         this.linear_left_back.setOnClickListener(this);

@@ -18,6 +18,25 @@ public class BetterRecyclerView extends RecyclerView {
     private int initialX;
     private int initialY;
 
+    private final java.util.List<ItemDecoration> decorations = new java.util.ArrayList<>();
+
+    @Override
+    public void addItemDecoration(ItemDecoration decor, int index) {
+        super.addItemDecoration(decor, index);
+        decorations.add(decor);
+    }
+
+    @Override
+    public void removeItemDecoration(ItemDecoration decor) {
+        super.removeItemDecoration(decor);
+        decorations.remove(decor);
+    }
+
+    /** 已加的分割线数（RecyclerView 25 没有这个方法） */
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
     public BetterRecyclerView(Context context) {
         this(context, null);
     }

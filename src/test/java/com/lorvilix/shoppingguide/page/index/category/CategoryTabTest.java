@@ -68,8 +68,8 @@ public class CategoryTabTest {
     public void levelTwoItemOpensItsGoodsListSorted() throws Exception {
         Activity index = AppRun.toIndex();
         ((RecyclerView) index.findViewById(R.id.recycler_indicator)).getChildAt(2).performClick();
-        final View tabs = index.findViewById(R.id.tab_layout_category_level1);
-        assertTrue(AppRun.idleUntil(5000, () -> texts(tabs).size() == 4 && texts(index.findViewById(R.id.vertical_viewpager_category_level1)).contains("T恤")));
+        assertTrue(AppRun.idleUntil(5000, () -> texts(index.findViewById(R.id.vertical_viewpager_category_level1)).contains("T恤")));
+        View tabs = index.findViewById(R.id.tab_layout_category_level1);
         assertEquals(Arrays.asList("女装", "美食", "数码", "居家"), texts(tabs));
         assertTrue(texts(index.findViewById(R.id.vertical_viewpager_category_level1)).containsAll(Arrays.asList("热门分类", "连衣裙")));
 

@@ -49,7 +49,7 @@ public class DdqTest {
     }
 
     @Test
-    public void ddqActivityShowsAnotherRoundAndReloadsAfterNetworkError() throws Exception {
+    public void ddqActivityReloadsAfterNetworkErrorAndOpensAnotherRound() throws Exception {
         AppRun.prepare(true);
         String api = System.getProperty("shoppingguide.api");
         System.setProperty("shoppingguide.api", "http://127.0.0.1:1/");
@@ -61,7 +61,13 @@ public class DdqTest {
         final ViewPager pager = (ViewPager) ddq.findViewById(R.id.viewpager);
         assertTrue(AppRun.idleUntil(8000, () -> pager.getAdapter() != null));
         assertTrue(error.getVisibility() != View.VISIBLE);
-        pager.setCurrentItem(0);
-        assertTrue(AppRun.idleUntil(8000, () -> startsWith(pager, "00:00 已开抢") && texts(pager).contains("碎花连衣裙夏季新款")));
+        // 点击指示器上的第一个场次：打开该场次及其商品
+        View first = ((RecyclerView) ddq.findViewById(R.id.recycler_indicator)).getChildAt(0);
+        final String show = ((android.widget.TextView) first).getText().toString().substring(0, 5);
+        int round = 0;
+        while (!show.equals(String.format("%02d:00", HOURS[round]))) round++;
+        final String goods = FIRST_GOODS[round];
+        first.performClick();
+        assertTrue(AppRun.idleUntil(8000, () -> startsWith(pager, show + " ") && texts(pager).contains(goods)));
     }
 }

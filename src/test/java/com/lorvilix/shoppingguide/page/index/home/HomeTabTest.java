@@ -62,6 +62,11 @@ public class HomeTabTest {
         return false;
     }
 
+    private static boolean shownAt(RecyclerView list, int position, String text) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder != null && shows(holder.itemView, text);
+    }
+
     @Test
     public void pickPageShowsModulesAndPickedGoodsAndRefreshes() throws Exception {
         final HomePickNewFragment pick = (HomePickNewFragment) page(0);
@@ -72,11 +77,31 @@ public class HomeTabTest {
         int[] types = new int[5];
         for (int i = 0; i < 5; i++) types[i] = adapter.getItemViewType(i);
         assertEquals("[1, 2, 3, 4, 5]", java.util.Arrays.toString(types));
-        // 快报与咚咚抢（销量最高）
-        assertTrue(AppRun.idleUntil(3000, () -> shows(list, "女装会场今日上新") && shows(list, "冰丝凉席三件套")));
+        // 快报；咚咚抢与精选商品：销量最高的排前
+        assertTrue(AppRun.idleUntil(3000, () -> shows(list, "女装会场今日上新")));
+        list.scrollToPosition(4);
+        assertTrue(AppRun.idleUntil(3000, () -> shownAt(list, 4, "冰丝凉席三件套")));
+        list.scrollToPosition(6);
+        assertTrue(AppRun.idleUntil(3000, () -> shownAt(list, 6, "冰丝凉席三件套")));
         // 下拉刷新：重新加载
         pick.onRefresh();
         assertTrue(AppRun.idleUntil(8000, () -> list.getAdapter().getItemCount() == 16 && !pick.getSwipeToLoadLayout().isRefreshing()));
+    }
+
+    @Test
+    public void pickNetworkErrorShowsReloadViewAndReloads() throws Exception {
+        String api = System.getProperty("shoppingguide.api");
+        final HomePickNewFragment pick = HomePickNewFragment.newInstance("精选", "0", 0, "home");
+        System.setProperty("shoppingguide.api", "http://127.0.0.1:1/");
+        try {
+            index.getSupportFragmentManager().beginTransaction().add(R.id.drawer_layout, pick).commitNow();
+            assertTrue(AppRun.idleUntil(8000, () -> pick.getErrorReloadLayout().getVisibility() == View.VISIBLE));
+        } finally {
+            System.setProperty("shoppingguide.api", api);
+        }
+        pick.getReloadButton().performClick();
+        assertTrue(AppRun.idleUntil(8000, () -> pick.getErrorReloadLayout().getVisibility() == View.GONE
+                && pick.getRecyclerView().getAdapter() != null && pick.getRecyclerView().getAdapter().getItemCount() == 16));
     }
 
     @Test
@@ -100,8 +125,7 @@ public class HomeTabTest {
         TodayCategoryListHeader2VH bar = (TodayCategoryListHeader2VH) list.findViewHolderForAdapterPosition(1);
         ((ViewGroup) bar.orderByView).getChildAt(2).performClick();
         // 价格升序：最便宜的排第一，排序记入本地
-        assertTrue(AppRun.idleUntil(8000, () -> list.findViewHolderForAdapterPosition(2) != null
-                && shows(list.findViewHolderForAdapterPosition(2).itemView, "宽松印花T恤")));
+        assertTrue(AppRun.idleUntil(8000, () -> shownAt(list, 2, "宽松印花T恤")));
         assertEquals("price", DataSupport.where("goods_list = ?", "cid_1").findFirst(Goods_List_Order_By.class).getListOrderBy());
     }
 

@@ -2,6 +2,8 @@ package com.lorvilix.shoppingguide.page.index.nine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -27,20 +29,31 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp") // 整个列表都在屏幕上
 public class NineTabTest {
 
+    /** The 9.9 page's view (other pages hold views of the same ids). */
+    private static View nineView(Activity index) {
+        for (Fragment f : ((FragmentActivity) index).getSupportFragmentManager().getFragments()) {
+            if (f instanceof IndexNineNewFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void nineTabShowsModulesAndOpensGatheredLists() throws Exception {
         final Activity index = AppRun.toIndex();
         ((RecyclerView) index.findViewById(R.id.recycler_indicator)).getChildAt(1).performClick();
-        final View pager = index.findViewById(R.id.viewpager);
+        final View nine = nineView(index);
+        final View pager = nine.findViewById(R.id.viewpager);
         assertTrue(AppRun.idleUntil(5000, () -> texts(pager).contains("发夹套装")));
-        assertTrue(texts(index.findViewById(R.id.tab)).containsAll(Arrays.asList("精选", "女装", "美食", "数码", "居家")));
+        assertTrue(texts(nine.findViewById(R.id.tab)).containsAll(Arrays.asList("精选", "女装", "美食", "数码", "居家")));
         // 热卖：销量第一；次热卖；商品标题与商品
         List<String> shown = texts(pager);
         assertTrue(shown.containsAll(Arrays.asList("爆款热卖", "洗碗布", "大额券", "精选好货")));
         assertTrue(shown.indexOf("精选好货") < shown.indexOf("发夹套装"));
 
         // 合集：5 元以内，销量在前
-        click(index.findViewById(R.id.recycler_nine_new_top_navigation), "5元专区");
+        click(nine.findViewById(R.id.recycler_nine_new_top_navigation), "5元专区");
         final Activity gather = AppRun.next(index, 5000);
         assertTrue(gather instanceof NineGatherGoodsListActivity);
         final View goods = gather.findViewById(R.id.swipe_target);
@@ -50,7 +63,7 @@ public class NineTabTest {
         assertTrue(!gathered.contains("丝巾"));
 
         // 品牌返券：该品牌商品，券额大的在前
-        click(index.findViewById(R.id.recycler_nine_new_top_navigation), "品牌返券");
+        click(nine.findViewById(R.id.recycler_nine_new_top_navigation), "品牌返券");
         final Activity snap = AppRun.next(index, 5000);
         assertTrue(snap instanceof NineGatherSnapGoodsListActivity);
         final View snapGoods = snap.findViewById(R.id.swipe_target);

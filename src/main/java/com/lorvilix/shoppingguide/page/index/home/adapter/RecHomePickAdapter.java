@@ -169,6 +169,8 @@ public class RecHomePickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     class ModuleVH extends RecyclerView.ViewHolder {
 
+        private Runnable aniTask;
+
         ModuleVH(View itemView) {
             super(itemView);
         }
@@ -286,9 +288,25 @@ public class RecHomePickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             setTitle(data.getTitle() + " " + session.getRoundTime());
             // 抢购用户头像
             CouponLiveCache.loadCouponLives();
-            RecyclerView aniList = (RecyclerView) itemView.findViewById(R.id.rec_home_pick_module_ddq_ani);
+            final RecyclerView aniList = (RecyclerView) itemView.findViewById(R.id.rec_home_pick_module_ddq_ani);
             aniList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-            aniList.setAdapter(new RecDdqAniAdapter(activity, new ArrayList<>(CouponLiveCache.couponLives)));
+            final List<CouponLiveUser> users = new ArrayList<>(CouponLiveCache.couponLives);
+            final RecDdqAniAdapter aniAdapter = new RecDdqAniAdapter(activity, users);
+            aniList.setAdapter(aniAdapter);
+            // 抢购头像滚动：每 2 秒把第一位移到最后
+            aniList.removeCallbacks(aniTask);
+            aniTask = new Runnable() {
+                @Override
+                public void run() {
+                    if (users.size() > 1) {
+                        CouponLiveUser first = users.get(0);
+                        aniAdapter.removeUser(0);
+                        aniAdapter.insertUser(users.size(), first);
+                    }
+                    aniList.postDelayed(this, 2000);
+                }
+            };
+            aniList.postDelayed(aniTask, 2000);
             // 场次商品
             final RecyclerView goodsRec = (RecyclerView) itemView.findViewById(R.id.rec_home_pick_module_ddq_goods);
             goodsRec.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));

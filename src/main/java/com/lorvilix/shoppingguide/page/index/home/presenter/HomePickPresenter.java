@@ -2,6 +2,7 @@ package com.lorvilix.shoppingguide.page.index.home.presenter;
 
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +52,18 @@ public class HomePickPresenter {
         this.view = view;
     }
 
+    private void showError(boolean show) {
+        view.getErrorReloadLayout().setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show) {
+            view.getReloadButton().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    loadData();
+                }
+            });
+        }
+    }
+
     private Map<String, String> params(String route) {
         Map<String, String> map = new HashMap<>();
         map.put("r", route);
@@ -96,6 +109,7 @@ public class HomePickPresenter {
                     @Override
                     public void accept(ResponseHomePickGoodsPickedList goods) {
                         view.getSwipeToLoadLayout().setRefreshing(false);
+                        showError(false);
                         List<MGoodsData> goodsList = goods.getData() != null ? goods.getData() : new ArrayList<MGoodsData>();
                         hasMoreGoods = !goodsList.isEmpty();
                         if (adapter == null) {
@@ -121,6 +135,8 @@ public class HomePickPresenter {
                     @Override
                     public void accept(Throwable throwable) {
                         view.getSwipeToLoadLayout().setRefreshing(false);
+                        //没有数据时显示网络异常重新加载
+                        showError(adapter == null);
                     }
                 }));
     }

@@ -2,10 +2,10 @@ package com.lorvilix.shoppingguide.page.index.personal.callback;
 
 public interface PersonalActionCallback {
 
-    void onFirstAction();
+    void setupPage();
 
-    void onSecondAction();
+    void refreshPage();
 
-    void onThirdAction();
+    void refreshPageModules();
 
 }

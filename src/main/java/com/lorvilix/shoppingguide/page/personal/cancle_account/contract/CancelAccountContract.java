@@ -6,7 +6,7 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.LogOffEntity;
 import com.dtk.lib_base.mvp.BaseView;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 
 public interface CancelAccountContract {
 
@@ -15,7 +15,7 @@ public interface CancelAccountContract {
     }
 
     interface Model {
-        f_2<BaseResult<LogOffEntity>> requestLogOff(Context context);
+        Observable<BaseResult<LogOffEntity>> requestLogOff(Context context);
     }
 
 

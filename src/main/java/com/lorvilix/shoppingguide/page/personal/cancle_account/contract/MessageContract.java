@@ -6,8 +6,7 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.MsgErrorEntity;
 import com.dtk.lib_base.mvp.BaseView;
 
-import io.a.f_2;
-import io.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,8 +22,8 @@ public interface MessageContract {
 
     interface Model {
 
-        f_2<BaseResult<List<MsgErrorEntity>>> submitLogOff(Context context, String code);
+        Observable<BaseResult<List<MsgErrorEntity>>> submitLogOff(Context context, String code);
 
-        o<BaseResult<List<MsgErrorEntity>>> sendMessage(Context context, String phone);
+        Observable<BaseResult<List<MsgErrorEntity>>> sendMessage(Context context, String phone);
     }
 }

@@ -8,7 +8,9 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.LogOffEntity;
 import com.dtk.lib_net.params.ParamsBuilder;
 
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,13 +18,13 @@ import java.util.Map;
 public class CancelAccountModel implements CancelAccountContract.Model {
 
     @Override
-    public f_2<BaseResult<LogOffEntity>> requestLogOff(Context context) {
+    public Observable<BaseResult<LogOffEntity>> requestLogOff(Context context) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("r", "center/before-logoff");
         return ApiClient.getService("https://mapi.service.example/")
                 .beforeLogOff(ParamsBuilder.buildParams(paramsMap, context.getApplicationContext()))
-                .b(io.a.i.a_2.b())
-                .a(io.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 }

@@ -8,8 +8,9 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.MsgErrorEntity;
 import com.dtk.lib_net.params.ParamsBuilder;
 
-import io.a.f_2;
-import io.a.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,18 +19,18 @@ import java.util.Map;
 public class MessageModel implements MessageContract.Model {
 
     @Override
-    public f_2<BaseResult<List<MsgErrorEntity>>> submitLogOff(Context context, String code) {
+    public Observable<BaseResult<List<MsgErrorEntity>>> submitLogOff(Context context, String code) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("r", "center/logoff");
         paramsMap.put("code", code);
         return ApiClient.getService("https://mapi.service.example/")
                 .logOff(ParamsBuilder.buildParams(paramsMap, context.getApplicationContext()))
-                .b(io.a.i.a_2.b())
-                .a(io.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public o<BaseResult<List<MsgErrorEntity>>> sendMessage(Context context, String phone) {
+    public Observable<BaseResult<List<MsgErrorEntity>>> sendMessage(Context context, String phone) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("r", ParamsBuilder.createPart("center/send-message"));
 
@@ -39,7 +40,7 @@ public class MessageModel implements MessageContract.Model {
 
         return ApiClient.getService("https://mapi.service.example/")
                 .sendVerifyCode(ParamsBuilder.buildPartMap(paramsMap, context))
-                .subscribeOn(io.a.i.a_2.b())
-                .observeOn(io.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -9,7 +9,7 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.LogOffEntity;
 import com.dtk.lib_base.mvp.BasePresenter;
 
-import io.a.d.f;
+import io.reactivex.functions.Consumer;
 
 public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.View2> {
     private CancelAccountContract.Model model = new CancelAccountModel();
@@ -18,19 +18,19 @@ public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.
         if (isViewAttached()) {
             getView().showLoading("");
             model.requestLogOff(context)
-                    .a(getView().bindLifecycle())
-                    .a(new f<BaseResult<LogOffEntity>>() {
+                    .as(getView().bindLifecycle())
+                    .subscribe(new Consumer<BaseResult<LogOffEntity>>() {
                         @Override
-                        public void a(BaseResult<LogOffEntity> logOffEntityBaseResult) {
+                        public void accept(BaseResult<LogOffEntity> logOffEntityBaseResult) {
                             if (logOffEntityBaseResult.getStatus() == ApiStatus.SUCCESS) {
                                 getView().showLogOffSuccess(logOffEntityBaseResult.getData());
                             } else {
                                 getView().showMessage(logOffEntityBaseResult.getMsg());
                             }
                         }
-                    }, new f<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             getView().showError(throwable);
                         }
                     });

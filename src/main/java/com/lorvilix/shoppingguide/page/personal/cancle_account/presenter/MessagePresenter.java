@@ -9,7 +9,7 @@ import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.MsgErrorEntity;
 import com.dtk.lib_base.mvp.BasePresenter;
 
-import io.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.View2> {
         if (isViewAttached()) {
             getView().showLoading("");
             model.submitLogOff(context.getApplicationContext(), code)
-                    .a(getView().bindLifecycle())
-                    .a(new f<BaseResult<List<MsgErrorEntity>>>() {
+                    .as(getView().bindLifecycle())
+                    .subscribe(new Consumer<BaseResult<List<MsgErrorEntity>>>() {
                         @Override
-                        public void a(BaseResult<List<MsgErrorEntity>> listBaseResult) {
+                        public void accept(BaseResult<List<MsgErrorEntity>> listBaseResult) {
                             if (listBaseResult.getStatus() == ApiStatus.SUCCESS) {
                                 getView().showLogOffResult(true, "");
                             } else {
@@ -33,9 +33,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View2> {
                                 }
                             }
                         }
-                    }, new f<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             getView().showError(throwable);
                         }
                     });
@@ -47,9 +47,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View2> {
             getView().showLoading("");
             model.sendMessage(context.getApplicationContext(), phone)
                     .as(getView().bindLifecycle())
-                    .a(new f<BaseResult<List<MsgErrorEntity>>>() {
+                    .subscribe(new Consumer<BaseResult<List<MsgErrorEntity>>>() {
                         @Override
-                        public void a(BaseResult<List<MsgErrorEntity>> listBaseResult) {
+                        public void accept(BaseResult<List<MsgErrorEntity>> listBaseResult) {
                             if (listBaseResult.getStatus() == ApiStatus.SUCCESS) {
                                 getView().showMessageResult(true, "");
                             } else {
@@ -59,9 +59,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View2> {
                                 }
                             }
                         }
-                    }, new f<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             getView().showError(throwable);
                         }
                     });

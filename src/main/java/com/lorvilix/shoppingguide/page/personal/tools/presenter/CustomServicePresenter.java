@@ -52,7 +52,7 @@ public class CustomServicePresenter implements CustomServiceContract {
         Map hashMap = new HashMap();
         hashMap.put("r", "center/customer-service");
         String baseUrl = "https://mapi.service.example/";
-        ApiClient.getService(baseUrl).getCustomService(ParamsBuilder.buildParams(hashMap, this.activity)).subscribeOn(io.a.i.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseCustomList>() {
+        ApiClient.getService(baseUrl).getCustomService(ParamsBuilder.buildParams(hashMap, this.activity)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseCustomList>() {
             @Override
             public void accept(ResponseCustomList responseCustomList) {
                 if (responseCustomList != null) {
@@ -139,8 +139,8 @@ public class CustomServicePresenter implements CustomServiceContract {
 
     private void scrollToTop() {
         if (this.view.getRecyclerView() != null) {
-            this.layoutManager.e(0);
-            this.view.getRecyclerView().b(0);
+            this.layoutManager.scrollToPosition(0);
+            this.view.getRecyclerView().scrollToPosition(0);
         }
     }
 
@@ -161,7 +161,7 @@ public class CustomServicePresenter implements CustomServiceContract {
         this.view.getRecyclerView().setHasFixedSize(true);
         this.layoutManager = new LinearLayoutManager(this.activity, 1, false);
         this.view.getRecyclerView().setLayoutManager(this.layoutManager);
-        this.view.getRecyclerView().a(new SpaceItemDecoration(this.context, 10027, 0));
+        this.view.getRecyclerView().addItemDecoration(new SpaceItemDecoration(this.context, 10027, 0));
         loadCustomService(70004);
     }
 

@@ -43,7 +43,7 @@ public class SearchProManager {
                         // 同 SearchNavigator.openSearchPage（按类名启动搜索页）
                         Intent intent = new Intent().setClassName(activity, "com.lorvilix.shoppingguide.page.search.GoodsSearchNewActivity");
                         intent.putExtra("intent_search_data_from", hot);
-                        intent.putExtra("INTENT_FROM_TYPE", "clipboard");
+                        intent.putExtra("INTENT_FROM_TYPE", "intent_search_from_search_pro_dialog");
                         activity.startActivity(intent);
                     }
                 })

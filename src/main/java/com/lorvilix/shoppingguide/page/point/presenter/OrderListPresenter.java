@@ -1,0 +1,8 @@
+package com.lorvilix.shoppingguide.page.point.presenter;
+
+public interface OrderListPresenter {
+
+    void init();
+
+    void loadData(int loadType);
+}

@@ -1,0 +1,6 @@
+package com.lorvilix.shoppingguide.page.point.presenter;
+
+public interface OrderSearchPresenter {
+
+    void init();
+}

@@ -1,0 +1,8 @@
+package com.lorvilix.shoppingguide.page.point.presenter;
+
+public interface PointDetailPresenter {
+
+    void loadPointDetail();
+
+    void refreshPointDetail(int loadType);
+}

@@ -1,0 +1,8 @@
+package com.lorvilix.shoppingguide.page.point.presenter;
+
+public interface PointWithdrawPresenter {
+
+    void initData();
+
+    void refreshOnResume();
+}

@@ -1,0 +1,94 @@
+package com.lorvilix.shoppingguide.page.index.favorite;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dataoke.shoppingguide.app1391815.R;
+import com.dtk.lib_base.entity.user.UserInfoBiz;
+import com.dtk.lib_base.entity.user.User_Info;
+import com.dtk.lib_net.params.ParamsBuilder;
+import com.lorvilix.shoppingguide.AppRun;
+import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.network.ApiClient;
+import com.lorvilix.shoppingguide.page.index.aindex.IndexActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static com.lorvilix.shoppingguide.page.brand.BrandTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J9 favourites tab: the not-logged-in prompt, the user's collected goods from the server, removing one, recommendations. */
+@RunWith(RobolectricTestRunner.class)
+public class IndexCollectFragmentTest {
+
+    static void login(String id) {
+        User_Info user = new User_Info();
+        user.setU_id(id);
+        user.setU_phone("1380000000" + id);
+        user.setToken("token-fav-" + id);
+        PrivacyAgreementStore.setUserPhone(user.getU_phone());
+        new UserInfoBiz().saveUserInfo(user);
+    }
+
+    /** Collects a goods as the goods detail does (details/collect, type 1). */
+    static void collect(String goodsId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("r", "details/collect");
+        map.put("id", goodsId);
+        map.put("type", "1");
+        assertEquals(0, ApiClient.getService("http://mapi.guide.example/")
+                .collectGoods(ParamsBuilder.buildParams(map, RuntimeEnvironment.getApplication())).blockingFirst().getStatus());
+    }
+
+    static IndexCollectFragment showTab(IndexActivity index) {
+        index.getViewPager().setCurrentItem(5, false);
+        return (IndexCollectFragment) index.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IndexCollectFragment).findFirst().get();
+    }
+
+    @Test
+    public void noUserShowsLoginPrompt() throws Exception {
+        IndexActivity index = (IndexActivity) AppRun.toIndex();
+        final IndexCollectFragment tab = showTab(index);
+        assertTrue(AppRun.idleUntil(5000, () -> tab.getNotLoginLayout().getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, tab.getLoadingLayout().getVisibility());
+    }
+
+    @Test
+    public void collectedGoodsListedAndRemoved() throws Exception {
+        AppRun.prepare(true);
+        login("21");
+        collect("1003");
+        collect("1010");
+        IndexActivity index = (IndexActivity) AppRun.toIndex();
+        final IndexCollectFragment tab = showTab(index);
+        final RecyclerView list = tab.getGoodsListView();
+        // 最新收藏在前：1010、1003，加底部
+        assertTrue(AppRun.idleUntil(8000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        String newest = "西湖龙井绿茶"; // goods.json 1010
+        assertTrue(AppRun.idleUntil(3000, () -> shows(index, newest)));
+        assertEquals(View.GONE, tab.getNotLoginLayout().getVisibility());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_collect_goods_cancel).performClick();
+        assertTrue(AppRun.idleUntil(8000, () -> list.getAdapter().getItemCount() == 2 && !shows(index, newest)));
+    }
+
+    @Test
+    public void noFavouritesShowsRecommendations() throws Exception {
+        AppRun.prepare(true);
+        login("22");
+        IndexActivity index = (IndexActivity) AppRun.toIndex();
+        final RecyclerView list = showTab(index).getGoodsListView();
+        // 空提示 + 推荐标题 + 6 件推荐 + 底部
+        assertTrue(AppRun.idleUntil(8000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9));
+        assertTrue(AppRun.idleUntil(3000, () -> shows(index, "您还没有收藏任何商品")
+                && shows(index, "为你推荐")));
+    }
+}

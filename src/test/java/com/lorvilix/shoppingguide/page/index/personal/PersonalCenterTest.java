@@ -1,0 +1,53 @@
+package com.lorvilix.shoppingguide.page.index.personal;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dataoke.shoppingguide.app1391815.R;
+import com.lorvilix.shoppingguide.AppRun;
+import com.lorvilix.shoppingguide.page.personal.login.LoginRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J10 + J23: the personal tab shows the server's config grids; logging in from it shows the user. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCenterTest {
+
+    static Activity openPersonalTab() throws Exception {
+        Activity index = AppRun.toIndex();
+        RecyclerView tabs = (RecyclerView) index.findViewById(R.id.recycler_indicator);
+        assertTrue(AppRun.idleUntil(5000, () -> tabs.getChildCount() == 6));
+        tabs.getChildAt(5).performClick();
+        assertTrue(AppRun.idleUntil(5000, () -> index.findViewById(R.id.grid_personal_center_activity) != null));
+        return index;
+    }
+
+    @Test
+    public void showsConfigAndLogsIn() throws Exception {
+        Activity index = openPersonalTab();
+        GridView acts = (GridView) index.findViewById(R.id.grid_personal_center_activity);
+        assertTrue(AppRun.idleUntil(5000, () -> acts.getAdapter() != null && acts.getAdapter().getCount() == 4));
+        assertEquals("限时抢购", ((TextView) acts.getAdapter().getView(0, null, acts)
+                .findViewById(R.id.tv_personal_item_name)).getText().toString());
+        GridView tk = (GridView) index.findViewById(R.id.grid_personal_center_tk_tools);
+        assertEquals(2, tk.getAdapter().getCount());
+
+        TextView user = (TextView) index.findViewById(R.id.tv_personal_login_register);
+        assertEquals("登录/注册", user.getText().toString());
+        user.performClick();
+        Activity login = AppRun.next(index, 5000);
+        LoginRun.loginOn(login, "13700137000");
+        // 回到个人中心（暂停再恢复）：显示服务端的昵称
+        new Instrumentation().callActivityOnPause(index);
+        new Instrumentation().callActivityOnResume(index);
+        assertTrue(AppRun.idleUntil(5000, () -> "用户7000".equals(user.getText().toString())));
+    }
+}

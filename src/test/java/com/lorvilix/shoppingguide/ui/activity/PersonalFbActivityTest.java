@@ -1,0 +1,38 @@
+package com.lorvilix.shoppingguide.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dataoke.shoppingguide.app1391815.R;
+import com.lorvilix.shoppingguide.AppRun;
+import com.lorvilix.shoppingguide.TestServer;
+import com.lorvilix.shoppingguide.cache.prefs.FeedbackStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J25: feedback is sent to the server (an empty one is not); the count it answered is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalFbActivityTest {
+
+    @Test
+    public void sendsFeedback() throws Exception {
+        TestServer.start();
+        Activity fb = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PersonalFbActivity.class));
+        TextView status = (TextView) fb.findViewById(R.id.tv_feedback_status);
+        fb.findViewById(R.id.tv_feedback_submit).performClick();
+        AppRun.idleUntil(500, () -> false);
+        assertEquals(0, FeedbackStore.getFeedbackCount());
+        ((EditText) fb.findViewById(R.id.edt_feedback_content)).setText("搜索结果能按销量排序吗");
+        fb.findViewById(R.id.tv_feedback_submit).performClick();
+        assertTrue(AppRun.idleUntil(5000, () -> FeedbackStore.getFeedbackCount() > 0));
+        assertTrue(status.getText().toString().endsWith("条反馈，感谢您的建议"));
+    }
+}
