@@ -1,11 +1,9 @@
 // Stands in for org.litepal.crud.ClusterQuery (LitePal 1.x, not served by any registry): the chained query that
-// DataSupport.where/order/limit/offset start, run by find/findFirst/findLast/count.
+// DataSupport.where/order start, run by find/findFirst/count.
 package org.litepal.crud;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-
-import org.litepal.tablemanager.Connector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,16 +63,7 @@ public class ClusterQuery {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public <T> T findLast(Class<T> modelClass) {
-        List<T> list = find(modelClass);
-        return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
     public int count(Class<?> modelClass) {
         return (int) DataSupport.countRows(DataSupport.db(modelClass), DataSupport.tableName(modelClass), conditions);
-    }
-
-    public int count(String tableName) {
-        return (int) DataSupport.countRows(Connector.getDatabase(), tableName, conditions);
     }
 }

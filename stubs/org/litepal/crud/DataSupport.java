@@ -48,22 +48,8 @@ public class DataSupport {
         }
     }
 
-    /** Deletes this object's row. Returns the number of rows deleted. */
-    public synchronized int delete() {
-        if (!isSaved()) {
-            return 0;
-        }
-        int n = db(getClass()).delete(tableName(getClass()), "id = ?", new String[]{String.valueOf(baseObjId)});
-        baseObjId = 0;
-        return n;
-    }
-
     public boolean isSaved() {
         return baseObjId > 0;
-    }
-
-    public long getBaseObjId() {
-        return baseObjId;
     }
 
     // ------------------------------------------------------------------ queries
@@ -77,47 +63,8 @@ public class DataSupport {
         return new ClusterQuery().order(column);
     }
 
-    public static ClusterQuery limit(int value) {
-        return new ClusterQuery().limit(value);
-    }
-
-    public static ClusterQuery offset(int value) {
-        return new ClusterQuery().offset(value);
-    }
-
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        if (ids.length == 0) {
-            return new ClusterQuery().find(modelClass);
-        }
-        StringBuilder in = new StringBuilder();
-        for (long id : ids) {
-            in.append(in.length() == 0 ? "" : ",").append(id);
-        }
-        return new ClusterQuery().where("id in (" + in + ")").find(modelClass);
-    }
-
-    public static <T> T find(Class<T> modelClass, long id) {
-        return new ClusterQuery().where("id = ?", String.valueOf(id)).findFirst(modelClass);
-    }
-
-    public static <T> T findFirst(Class<T> modelClass) {
-        return new ClusterQuery().findFirst(modelClass);
-    }
-
-    public static <T> T findLast(Class<T> modelClass) {
-        return new ClusterQuery().findLast(modelClass);
-    }
-
     public static int count(Class<?> modelClass) {
         return new ClusterQuery().count(modelClass);
-    }
-
-    public static int count(String tableName) {
-        return new ClusterQuery().count(tableName);
-    }
-
-    public static boolean isExist(Class<?> modelClass, String... conditions) {
-        return new ClusterQuery().where(conditions).count(modelClass) > 0;
     }
 
     // ------------------------------------------------------------------ bulk writes
@@ -140,24 +87,12 @@ public class DataSupport {
         }
     }
 
-    public static synchronized int delete(Class<?> modelClass, long id) {
-        return db(modelClass).delete(tableName(modelClass), "id = ?", new String[]{String.valueOf(id)});
-    }
-
     public static synchronized int deleteAll(Class<?> modelClass, String... conditions) {
         return db(modelClass).delete(tableName(modelClass), whereClause(conditions), whereArgs(conditions));
     }
 
-    public static synchronized int deleteAll(String tableName, String... conditions) {
-        return Connector.getDatabase().delete(tableName, whereClause(conditions), whereArgs(conditions));
-    }
-
     public static synchronized int updateAll(Class<?> modelClass, ContentValues values, String... conditions) {
         return db(modelClass).update(tableName(modelClass), values, whereClause(conditions), whereArgs(conditions));
-    }
-
-    public static synchronized int updateAll(String tableName, ContentValues values, String... conditions) {
-        return Connector.getDatabase().update(tableName, values, whereClause(conditions), whereArgs(conditions));
     }
 
     // ------------------------------------------------------------------ mapping

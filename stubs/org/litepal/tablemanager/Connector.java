@@ -32,10 +32,6 @@ public class Connector {
         return helper.getWritableDatabase();
     }
 
-    public static SQLiteDatabase getReadableDatabase() {
-        return getWritableDatabase();
-    }
-
     public static SQLiteDatabase getDatabase() {
         return getWritableDatabase();
     }

@@ -1,5 +1,6 @@
 // Stands in for com.zhy.view.flowlayout.FlowLayout (hongyangAndroid's FlowLayout 1.1, not served): a ViewGroup
-// that places its children left to right and starts a new line when the next child doesn't fit.
+// that places its children left to right and starts a new line when the next child doesn't fit. maxLine (set by
+// com.dtk.lib_view.flowview.FlowLayout, -1: all) limits the lines shown; totalLine counts the lines all children need.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -8,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class FlowLayout extends ViewGroup {
+
+    protected int maxLine = -1;
+    protected int totalLine;
 
     public FlowLayout(Context context) {
         this(context, null);
@@ -30,6 +34,7 @@ public class FlowLayout extends ViewGroup {
         int lineHeight = 0;
         int width = 0;
         int height = 0;
+        int lines = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -39,17 +44,25 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (lineWidth > 0 && lineWidth + cw > maxWidth) {
-                width = Math.max(width, lineWidth);
-                height += lineHeight;
+            if (lines == 0 || lineWidth > 0 && lineWidth + cw > maxWidth) {
+                if (lines > 0 && (maxLine < 0 || lines <= maxLine)) {
+                    width = Math.max(width, lineWidth);
+                    height += lineHeight;
+                }
+                lines++;
                 lineWidth = 0;
                 lineHeight = 0;
             }
             lineWidth += cw;
             lineHeight = Math.max(lineHeight, ch);
         }
-        width = Math.max(width, lineWidth) + getPaddingLeft() + getPaddingRight();
-        height += lineHeight + getPaddingTop() + getPaddingBottom();
+        if (lines > 0 && (maxLine < 0 || lines <= maxLine)) {
+            width = Math.max(width, lineWidth);
+            height += lineHeight;
+        }
+        totalLine = lines;
+        width += getPaddingLeft() + getPaddingRight();
+        height += getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
@@ -59,6 +72,7 @@ public class FlowLayout extends ViewGroup {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int lineHeight = 0;
+        int line = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -71,6 +85,11 @@ public class FlowLayout extends ViewGroup {
                 left = getPaddingLeft();
                 top += lineHeight;
                 lineHeight = 0;
+                line++;
+            }
+            if (maxLine >= 0 && line > maxLine) {
+                child.layout(0, 0, 0, 0);
+                continue;
             }
             int cl = left + lp.leftMargin;
             int ct = top + lp.topMargin;

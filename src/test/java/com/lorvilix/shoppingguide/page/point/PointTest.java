@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +44,9 @@ public class PointTest {
     static Activity fromPersonal(String phone, int entry) throws Exception {
         LoginRun.login(phone);
         final Activity index = AppRun.toIndex();
+        // 首页精选数据到达后再切换标签（HomePickPresenter 在视图解绑后收到回答会出错）
+        assertTrue(AppRun.idleUntil(8000, () -> index.findViewById(R.id.swipe_target) instanceof RecyclerView
+                && ((RecyclerView) index.findViewById(R.id.swipe_target)).getAdapter() != null));
         final RecyclerView tabs = (RecyclerView) index.findViewById(R.id.recycler_indicator);
         assertTrue(AppRun.idleUntil(5000, () -> tabs.getChildCount() == 6));
         tabs.getChildAt(5).performClick();
@@ -85,6 +90,12 @@ public class PointTest {
         AlertDialog months = ShadowAlertDialog.getLatestAlertDialog();
         months.getListView().performItemClick(null, back, back);
         assertTrue(AppRun.idleUntil(8000, () -> shows(detail, "兑换 抽纸") && shows(detail, "使用 50")));
+        // 类型选「获得」：兑换（使用）不再列出，当月合计不变
+        detail.findViewById(R.id.linear_type_pick).performClick();
+        ListView types = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_type_pick);
+        types.getAdapter().getView(1, null, types).findViewById(R.id.tv_point_detail_type_pick_item).performClick();
+        assertTrue(AppRun.idleUntil(8000, () -> !shows(detail, "兑换 抽纸") && shows(detail, "使用 50")));
+        assertEquals("获得", ((TextView) detail.findViewById(R.id.tv_type_pick_show)).getText().toString());
     }
 
     @Test

@@ -38,4 +38,13 @@ public class MessageTest {
         assertEquals("实时疯抢榜每小时更新一次，榜单按近两小时销量排序。",
                 ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
     }
+
+    @Test
+    public void unknownMessageShowsReload() throws Exception {
+        TestServer.start();
+        Activity detail = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MsgDetailActivity.class)
+                .putExtra("intent_msg_id", "none"));
+        assertTrue(AppRun.idleUntil(5000, () ->
+                detail.findViewById(R.id.linear_net_error_reload).getVisibility() == android.view.View.VISIBLE));
+    }
 }

@@ -29,9 +29,7 @@ import java.util.Map;
 
 public class HomeCategoryPresenterImpl implements HomeCategoryPresenter {
 
-    public static final int LOAD_REFRESH = 70001;
     public static final int LOAD_FIRST = 70002;
-    public static final int LOAD_ORDER = 70003;
     // 底部加载状态（FooterViewHolder）
     private static final int FOOTER_LOADING = 1;
     private static final int FOOTER_ERROR = 4;
