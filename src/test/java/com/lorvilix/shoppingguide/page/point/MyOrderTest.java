@@ -49,7 +49,8 @@ public class MyOrderTest {
         ((EditText) search.findViewById(R.id.edt_order_search_order_no)).setText("1234");
         search.findViewById(R.id.linear_order_search_do_search).performClick();
         final Activity none = AppRun.next(search, 3000);
-        assertTrue(AppRun.idleUntil(8000, () -> none.findViewById(R.id.linear_order_search_result_no).getVisibility() == View.VISIBLE));
-        assertTrue(shows(none, "1234"));
+        // 等回答到达（无结果布局本身默认可见）
+        assertTrue(AppRun.idleUntil(8000, () -> shows(none, "未查询到订单 1234")));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.linear_order_search_result_no).getVisibility());
     }
 }

@@ -108,6 +108,9 @@ public class HomePickPresenter {
                 .subscribe(new Consumer<ResponseHomePickGoodsPickedList>() {
                     @Override
                     public void accept(ResponseHomePickGoodsPickedList goods) {
+                        if (view.getSwipeToLoadLayout() == null) {
+                            return;// 页面视图已销毁（已切换到其他标签）：不再显示这次的回答
+                        }
                         view.getSwipeToLoadLayout().setRefreshing(false);
                         showError(false);
                         List<MGoodsData> goodsList = goods.getData() != null ? goods.getData() : new ArrayList<MGoodsData>();
@@ -134,6 +137,9 @@ public class HomePickPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if (view.getSwipeToLoadLayout() == null) {
+                            return;
+                        }
                         view.getSwipeToLoadLayout().setRefreshing(false);
                         //没有数据时显示网络异常重新加载
                         showError(adapter == null);
