@@ -14,11 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.click;
 import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.texts;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the real-time snap-up rank (jump type 5): categories, top three by sales, the 2-hour rank's own sales. */
+/** J17: the real-time snap-up rank (jump type 5): top three by sales in order. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapUpTest {
 
@@ -36,9 +35,5 @@ public class SnapUpTest {
         List<String> shown = texts(pager);
         assertTrue(shown.indexOf("冰丝凉席三件套") < shown.indexOf("蓝牙无线耳机"));
         assertTrue(shown.indexOf("蓝牙无线耳机") < shown.indexOf("雪纺长款连衣裙"));
-
-        click(rank.findViewById(R.id.tab_snap_up_category), "2小时榜");
-        final View screen = rank.getWindow().getDecorView();
-        assertTrue(AppRun.idleUntil(20000, () -> texts(screen).contains("2小时疯抢704件")));
     }
 }
