@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.lorvilix.shoppingguide.GuideApplication;
+import com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil;
 import com.lorvilix.shoppingguide.util.common.LogUtil;
 import com.dtk.lib_base.entity.IntentDataBean;
 
@@ -46,13 +47,7 @@ public class GeTuiPushIntentService extends IntentService {
         }
     }
 
-    /**
-     * GlobalIntentUtil.go(intentDataBean, context)：按类名调用，因为 GlobalIntentUtil 经 TaobaoUtil 连着登录、授权等页面，
-     * 推送服务（随 GuideApplication 一起）不必等它们都编译后才能编译
-     */
-    private static void openPage(IntentDataBean intentDataBean, Context context) throws Exception {
-        Class.forName("com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil")
-                .getMethod("go", IntentDataBean.class, Context.class)
-                .invoke(null, intentDataBean, context);
+    private static void openPage(IntentDataBean intentDataBean, Context context) {
+        GlobalIntentUtil.go(intentDataBean, context);
     }
 }

@@ -1,0 +1,33 @@
+package com.lorvilix.shoppingguide.getui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dtk.lib_base.entity.IntentDataBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J31：推送的透传内容打开它指向的页面 */
+@RunWith(RobolectricTestRunner.class)
+public class GeTuiPushIntentServiceTest {
+
+    @Test
+    public void pushPayloadOpensItsPage() {
+        GeTuiPushIntentService service = Robolectric.buildService(GeTuiPushIntentService.class).create().get();
+        Intent push = new Intent().putExtra("payload", "{\"type\":100,\"url\":\"http://a/act\",\"title\":\"活动\"}".getBytes());
+
+        service.onHandleIntent(push);
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lorvilix.shoppingguide.page.web.WebViewAllActivity", opened.getComponent().getClassName());
+        IntentDataBean bean = (IntentDataBean) opened.getSerializableExtra("intentBean");
+        assertEquals("http://a/act", bean.getUrl());
+        assertEquals("推送", bean.getEventRoute());
+    }
+}
