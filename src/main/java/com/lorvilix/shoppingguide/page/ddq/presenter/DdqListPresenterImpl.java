@@ -51,13 +51,8 @@ public class DdqListPresenterImpl implements DdqListPresenter {
                             .map(new Function<BaseResult<DdqNewDataBean>, BaseResult<List<NormGoodsBean>>>() {
                                 @Override
                                 public BaseResult<List<NormGoodsBean>> apply(BaseResult<DdqNewDataBean> response) {
-                                    BaseResult<List<NormGoodsBean>> result = new BaseResult<>();
-                                    result.setStatus(response.getStatus());
-                                    result.setMsg(response.getMsg());
-                                    if (response.getData() != null) {
-                                        result.setData(adapter.takeData(response.getData(), page == 1));
-                                    }
-                                    return result;
+                                    return GoodsPager.result(response, response.getData() == null ? null
+                                            : adapter.takeData(response.getData(), page == 1));
                                 }
                             });
                 }

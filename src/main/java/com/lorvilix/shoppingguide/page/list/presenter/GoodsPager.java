@@ -154,4 +154,13 @@ public class GoodsPager {
             v.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
+
+    /** 列表接口的回答换成本页商品：状态、提示照抄，商品由调用方从 data 中取出 */
+    public static BaseResult<List<NormGoodsBean>> result(BaseResult<?> response, List<NormGoodsBean> goods) {
+        BaseResult<List<NormGoodsBean>> result = new BaseResult<>();
+        result.setStatus(response.getStatus());
+        result.setMsg(response.getMsg());
+        result.setData(goods);
+        return result;
+    }
 }

@@ -54,13 +54,8 @@ public class NewListPresenterImpl implements NewListPresenter {
                             .map(new Function<ResponseNineNewList, BaseResult<List<NormGoodsBean>>>() {
                                 @Override
                                 public BaseResult<List<NormGoodsBean>> apply(ResponseNineNewList response) {
-                                    BaseResult<List<NormGoodsBean>> result = new BaseResult<>();
-                                    result.setStatus(response.getStatus());
-                                    result.setMsg(response.getMsg());
-                                    if (response.getData() != null) {
-                                        result.setData(adapter.takeModules(response.getData(), page == 1));
-                                    }
-                                    return result;
+                                    return GoodsPager.result(response, response.getData() == null ? null
+                                            : adapter.takeModules(response.getData(), page == 1));
                                 }
                             });
                 }
