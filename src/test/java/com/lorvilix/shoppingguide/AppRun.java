@@ -4,8 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.View;
+
+import com.dataoke.shoppingguide.app1391815.R;
 
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.page.index.category.CategoryTabTest;
+import com.lorvilix.shoppingguide.page.index.home.IndexHomeNewFragment;
 import com.lorvilix.shoppingguide.util.common.AppConfigUtil;
 
 import org.robolectric.Robolectric;
@@ -74,5 +81,19 @@ public final class AppRun {
         Activity index = next(launch(), 10000);
         assertEquals(INDEX, index.getClass().getName());
         return index;
+    }
+
+    /** From the main screen: clicks the home pick page's news flash item that shows title, starts the page it opens. */
+    public static Activity fromHomeNews(final String title) throws Exception {
+        Activity index = toIndex();
+        final Fragment pick = ((FragmentStatePagerAdapter) IndexHomeNewFragment.viewPager.getAdapter()).getItem(0);
+        final View[] shown = new View[1];
+        assertTrue(idleUntil(8000, () -> pick.getView() != null && (shown[0] = CategoryTabTest.find(pick.getView(), title)) != null));
+        View item = shown[0];
+        while (item.findViewById(R.id.v_click) == null) {
+            item = (View) item.getParent();
+        }
+        item.findViewById(R.id.v_click).performClick();
+        return next(index, 5000);
     }
 }

@@ -47,9 +47,13 @@ class IntentRouter {
         context.startActivity(intent);
     }
 
-    /** 内置原生页面（链接为页面名）：品牌特卖栏目、品牌详情；其它链接为商品 id */
+    /** 内置原生页面（链接为页面名）：品牌特卖栏目、品牌详情、折扣专区、每日半价；其它链接为商品 id */
     static void openRedPackDetail(Context context, boolean share, View view, IntentDataBean intentDataBean) {
         String page = intentDataBean.getUrl();
+        if ("Discount".equals(page) || "HalfFare".equals(page)) {
+            open(context, "Discount".equals(page) ? "discount.DiscountActivity" : "mrbj.HalfFareNewActivity", intentDataBean);
+            return;
+        }
         if ("BrandColumn".equals(page) || "BrandDetail".equals(page)) {
             Intent intent = new Intent();
             intent.setClassName(context, PAGE + ("BrandColumn".equals(page) ? "brand.BrandActivity" : "brand.BrandDetailActivity"));

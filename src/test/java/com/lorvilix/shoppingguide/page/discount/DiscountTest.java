@@ -1,7 +1,6 @@
 package com.lorvilix.shoppingguide.page.discount;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.dataoke.shoppingguide.app1391815.R;
@@ -10,7 +9,6 @@ import com.lorvilix.shoppingguide.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -19,14 +17,14 @@ import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.tex
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16: discount lists: the columns as tabs, a column's goods lowest discount rate first, the banner header. */
+/** J16, from the home news flash (jump type 4 "Discount"): discount lists: the columns as tabs, a column's goods lowest discount rate first, the banner header. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountTest {
 
     @Test
     public void discountColumnsShowGoodsByDiscountRate() throws Exception {
-        AppRun.prepare(true);
-        final Activity discount = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
+        final Activity discount = AppRun.fromHomeNews("折扣专区：按折扣从低到高");
+        assertTrue(discount instanceof DiscountActivity);
         final View pager = discount.findViewById(R.id.viewpager);
         assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("坚果大礼包")));
         assertTrue(texts(discount.findViewById(R.id.tab)).contains("数码"));

@@ -1,7 +1,6 @@
 package com.lorvilix.shoppingguide.page.mrbj;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.dataoke.shoppingguide.app1391815.R;
@@ -10,14 +9,13 @@ import com.lorvilix.shoppingguide.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
 import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.texts;
 import static org.junit.Assert.assertTrue;
 
-/** J18: half-fare goods: today's sessions as tabs, the current session's goods at half the original price. */
+/** J18, from the home news flash (jump type 4 "HalfFare"): half-fare goods: today's sessions as tabs, the current session's goods at half the original price. */
 @RunWith(RobolectricTestRunner.class)
 public class HalfFareTest {
 
@@ -28,8 +26,8 @@ public class HalfFareTest {
         int current = hour >= 20 ? 2 : hour >= 15 ? 1 : 0;
         final String goods = new String[]{"碎花连衣裙夏季新款", "法式复古连衣裙", "雪纺长款连衣裙"}[current];
         final String price = new String[]{"28.45", "46.95", "65.45"}[current];
-        AppRun.prepare(true);
-        final Activity halfFare = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HalfFareNewActivity.class));
+        final Activity halfFare = AppRun.fromHomeNews("每日半价：整点开抢，原价一半");
+        assertTrue(halfFare instanceof HalfFareNewActivity);
         final View pager = halfFare.findViewById(R.id.viewpager);
         assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains(goods)));
         assertTrue(texts(pager).contains(price));

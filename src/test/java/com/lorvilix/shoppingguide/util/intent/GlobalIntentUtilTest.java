@@ -34,6 +34,10 @@ public class GlobalIntentUtilTest {
         assertEquals(PAGE + "web.WebViewNativeActivity", open(8, "http://a/b").getComponent().getClassName());
         assertEquals(PAGE + "detail.GoodsDetailNewActivity", open(1, "123").getComponent().getClassName());
         assertEquals(PAGE + "rank.SnapUpActivity", open(5, "").getComponent().getClassName());
+        // 4：链接为内置页面名，否则为商品 id
+        assertEquals(PAGE + "discount.DiscountActivity", open(4, "Discount").getComponent().getClassName());
+        assertEquals(PAGE + "mrbj.HalfFareNewActivity", open(4, "HalfFare").getComponent().getClassName());
+        assertEquals(PAGE + "detail.GoodsDetailNewActivity", open(4, "1001").getComponent().getClassName());
         assertEquals(PAGE + "list.APIGoodsListActivity", open(22, "").getComponent().getClassName());
         assertEquals(PAGE + "index.aindex.IndexActivity", open(12, "").getComponent().getClassName());
     }
