@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -95,5 +96,19 @@ public final class AppRun {
         }
         item.findViewById(R.id.v_click).performClick();
         return next(index, 5000);
+    }
+
+    /** A second start's page opened by intent while the server is out of reach, until failed holds; then the server is back. */
+    public static <T extends Activity> T startUnreachable(Class<T> page, final Predicate<T> failed) throws Exception {
+        prepare(true);
+        String api = System.getProperty("shoppingguide.api");
+        System.setProperty("shoppingguide.api", "http://127.0.0.1:1/");
+        try {
+            final T activity = page.cast(start(new Intent(RuntimeEnvironment.getApplication(), page)));
+            assertTrue(idleUntil(8000, () -> failed.test(activity)));
+            return activity;
+        } finally {
+            System.setProperty("shoppingguide.api", api);
+        }
     }
 }

@@ -36,4 +36,13 @@ public class DiscountTest {
         click(discount.findViewById(R.id.tab), "数码");
         assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("迷你快充充电宝")));
     }
+
+    @Test
+    public void networkErrorShowsReloadViewAndReloads() throws Exception {
+        final DiscountActivity discount = AppRun.startUnreachable(DiscountActivity.class,
+                a -> a.getErrorLayout().getVisibility() == View.VISIBLE);
+        discount.getErrorButton().performClick();
+        assertTrue(AppRun.idleUntil(8000, () -> texts(discount.findViewById(R.id.tab)).contains("数码")));
+        assertFalse(discount.getErrorLayout().isShown());
+    }
 }

@@ -33,4 +33,13 @@ public class HalfFareTest {
         assertTrue(texts(pager).contains(price));
         assertTrue(texts(halfFare.findViewById(R.id.tab_half_fare)).contains("20:00 " + (hour >= 20 ? "疯抢中" : "即将开始")));
     }
+
+    @Test
+    public void networkErrorShowsReloadOverlayAndReloads() throws Exception {
+        final HalfFareNewActivity halfFare = AppRun.startUnreachable(HalfFareNewActivity.class,
+                a -> a.getOverlayLayout().getVisibility() == View.VISIBLE);
+        halfFare.getActionButton().performClick();
+        assertTrue(AppRun.idleUntil(8000, () -> texts(halfFare.findViewById(R.id.tab_half_fare)).toString().contains("20:00")));
+        assertTrue(halfFare.getOverlayLayout().getVisibility() == View.GONE);
+    }
 }
