@@ -1,18 +1,16 @@
 package com.lorvilix.shoppingguide.page.tkt;
 
-import android.content.Intent;
 import android.webkit.CookieManager;
 
 import com.dtk.lib_base.entity.user.User_Info;
 import com.dtk.lib_base.entity.user.UserInfoBiz;
 import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
+import com.lorvilix.shoppingguide.page.index.personal.PersonalCenterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +30,11 @@ public class TkToolsActivityTest {
         new UserInfoBiz().saveUserInfo(user);
         PrivacyAgreementStore.setUserPhone("13800000000");
         PrivacyAgreementStore.setToken("tok-42");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TkToolsActivity.class)
-                .putExtra("intent_webview_address", "https://h5.example.com/tools")
-                .putExtra("intent_tag", "帮你淘");
-        TkToolsActivity page = Robolectric.buildActivity(TkToolsActivity.class, intent).setup().get();
-        assertEquals("https://h5.example.com/tools", shadowOf(page.getWebView()).getLastLoadedUrl());
-        String cookies = CookieManager.getInstance().getCookie("https://h5.example.com/tools");
+        // 个人中心的本地工具「淘客工具」：打开服务端配置的工具地址
+        TkToolsActivity page = (TkToolsActivity) PersonalCenterTest.openTool("淘客工具");
+        String address = System.getProperty("shoppingguide.api").replaceAll("/$", "") + "/tk-tools";
+        assertEquals(address, shadowOf(page.getWebView()).getLastLoadedUrl());
+        String cookies = CookieManager.getInstance().getCookie(address);
         assertTrue(cookies, cookies.contains("app_userid=42") || cookies.contains("app_userid = 42"));
         assertTrue(cookies, cookies.contains("tok-42"));
     }

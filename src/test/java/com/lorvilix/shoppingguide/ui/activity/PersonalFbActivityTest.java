@@ -1,19 +1,17 @@
 package com.lorvilix.shoppingguide.ui.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
-import com.lorvilix.shoppingguide.TestServer;
+import com.lorvilix.shoppingguide.page.index.personal.PersonalCenterTest;
 import com.lorvilix.shoppingguide.cache.prefs.FeedbackStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,8 +22,7 @@ public class PersonalFbActivityTest {
 
     @Test
     public void sendsFeedback() throws Exception {
-        TestServer.start();
-        Activity fb = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PersonalFbActivity.class));
+        Activity fb = PersonalCenterTest.openTool("意见反馈");
         TextView status = (TextView) fb.findViewById(R.id.tv_feedback_status);
         fb.findViewById(R.id.tv_feedback_submit).performClick();
         AppRun.idleUntil(500, () -> false);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
+import com.lorvilix.shoppingguide.page.index.personal.PersonalCenterTest;
 import com.lorvilix.shoppingguide.TestServer;
 
 import org.junit.Test;
@@ -23,8 +24,7 @@ public class MessageTest {
 
     @Test
     public void listPagesAndOpensDetail() throws Exception {
-        TestServer.start();
-        Activity messages = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        Activity messages = PersonalCenterTest.openTool("我的消息");
         RecyclerView list = (RecyclerView) messages.findViewById(R.id.swipe_target);
         // 10 条 + 底部刷新视图；滑到底部加载第二页（共 12 条）
         assertTrue(AppRun.idleUntil(5000, () -> list.getAdapter().getItemCount() == 11));

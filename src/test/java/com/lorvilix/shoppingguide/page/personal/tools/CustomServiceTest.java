@@ -1,19 +1,17 @@
 package com.lorvilix.shoppingguide.page.personal.tools;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
-import com.lorvilix.shoppingguide.TestServer;
+import com.lorvilix.shoppingguide.page.index.personal.PersonalCenterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,8 +22,7 @@ public class CustomServiceTest {
 
     @Test
     public void showsContacts() throws Exception {
-        TestServer.start();
-        Activity service = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CustomServiceActivity.class));
+        Activity service = PersonalCenterTest.openTool("联系客服");
         RecyclerView list = (RecyclerView) service.findViewById(R.id.swipe_target);
         assertTrue(AppRun.idleUntil(5000, () -> list.getAdapter() != null && list.getChildCount() == 3));
         ViewGroup contacts = (ViewGroup) list.getChildAt(1);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.dtk.lib_base.entity.JumpBean;
@@ -21,12 +22,17 @@ import com.lorvilix.shoppingguide.page.index.personal.bean.PersonalTkConfigBean;
 import com.lorvilix.shoppingguide.page.index.personal.bean.PersonalToolsBean;
 import com.lorvilix.shoppingguide.page.index.personal.bean.ResponsePersonalTkConfigActivity;
 import com.lorvilix.shoppingguide.page.personal.setting.bean.ResponseUserInfo;
+import com.lorvilix.shoppingguide.page.point.bean.ResponsePointDetail;
+import com.lorvilix.shoppingguide.page.point.bean.ResponseSignInfo;
 import com.lorvilix.shoppingguide.util.common.AppConfigUtil;
 import com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,6 +49,8 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
 
     private final IndexPersonalCenterView view;
     private final Activity activity;
+    // 淘客工具页的地址：取自服务端个人中心配置的同名工具
+    private String tkToolsAddress;
 
     public IndexPersonalPresenterImpl(IndexPersonalCenterView view) {
         this.view = view;
@@ -98,6 +106,7 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
     private void setupTools() {
         final List<PersonalToolsBean> tools = new ArrayList<>();
         tools.add(tool("我的消息", R.drawable.icon_more_pop_home, 0, "personal.msg.MessageActivity"));
+        tools.add(tool("分享记录", R.drawable.icon_goods_share_pic_normal, 0, "detail.GoodsShareListActivity"));
         tools.add(tool("新人指南", R.drawable.icon_more_pop_wode, 6, "NewUserIntro"));
         tools.add(tool("联系客服", R.drawable.icon_more_pop_service, 17, "CustomerService"));
         tools.add(tool("淘客工具", R.drawable.icon_more_pop_search, 0, "tkt.TkToolsActivity"));
@@ -111,7 +120,8 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
                 if (bean.getJump_type() == 0) {
                     String page = bean.getJump_value();
                     activity.startActivity(new Intent().setClassName(activity, page.startsWith("ui.")
-                            ? "com.lorvilix.shoppingguide." + page : PAGE + page));
+                            ? "com.lorvilix.shoppingguide." + page : PAGE + page)
+                            .putExtra("intent_webview_address", tkToolsAddress).putExtra("intent_tag", bean.getName()));
                 } else {
                     JumpBean jump = new JumpBean();
                     jump.setJump_type(bean.getJump_type());
@@ -148,6 +158,7 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
             return;
         }
         view.getLoginRegisterText().setText(PhoneUtil.formatPhone(user.getU_phone()));
+        refreshPoints();
         Map<String, String> params = new HashMap<>();
         params.put("r", "center/get-user-info");
         ApiClient.getService(URL_ADDRESS).getUserInfo(ParamsBuilder.buildParams(params, activity))
@@ -159,6 +170,59 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
                         if (response.getStatus() == ApiStatus.SUCCESS && response.getData() != null
                                 && !TextUtils.isEmpty(response.getData().getNick()) && view.getFragment().isAdded()) {
                             view.getLoginRegisterText().setText(response.getData().getNick());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                });
+    }
+
+    /**
+     * 积分：总数与今日签到取自签到信息，本月、上月预估为积分明细的当月获得合计
+     */
+    private void refreshPoints() {
+        Map<String, String> params = new HashMap<>();
+        params.put("r", "point/sign-info");
+        ApiClient.getService(URL_ADDRESS).getSignInfo(ParamsBuilder.buildParams(params, activity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ResponseSignInfo>() {
+                    @Override
+                    public void accept(ResponseSignInfo response) {
+                        if (response.getData() == null || !view.getFragment().isAdded()) {
+                            return;
+                        }
+                        boolean signed = response.getData().getHasSign() == 1;
+                        view.getPointNumText().setText(String.valueOf(response.getData().getTotalIntegral()));
+                        view.getSignRemindText().setText(signed ? "已签到" : "签到");
+                        view.getNotSignRemindLayout().setVisibility(signed ? View.GONE : View.VISIBLE);
+                        view.getNotSignRemindText().setText("今日签到可得" + response.getData().getTodaySignIntegral() + "积分");
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                });
+        refreshMonthPoints(0, "本月预估 ", view.getEstimateThisMonthText());
+        refreshMonthPoints(-1, "上月预估 ", view.getEstimateLastMonthText());
+    }
+
+    private void refreshMonthPoints(int monthsAgo, final String label, final TextView text) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, monthsAgo);
+        Map<String, String> params = new HashMap<>();
+        params.put("r", "point/detail");
+        params.put("month", new SimpleDateFormat("yyyy-MM", Locale.CHINESE).format(calendar.getTime()));
+        ApiClient.getService(URL_ADDRESS).getPointDetail(ParamsBuilder.buildParams(params, activity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ResponsePointDetail>() {
+                    @Override
+                    public void accept(ResponsePointDetail response) {
+                        if (response.getStatus() == ApiStatus.SUCCESS && view.getFragment().isAdded()) {
+                            text.setText(label + response.getMonthGet());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -240,6 +304,11 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
 
         final List<PersonalTkConfigBean> tools = data.getTools();
         if (tools != null && tools.size() > 0) {
+            for (PersonalTkConfigBean tool : tools) {
+                if ("淘客工具".equals(tool.getName())) {
+                    tkToolsAddress = tool.getJump().getJump_value();
+                }
+            }
             view.getTkToolsBase().setVisibility(View.VISIBLE);
             PersonalTkToolsAdapter adapter = new PersonalTkToolsAdapter(activity, tools);
             adapter.setOnItemClickListener(new PersonalTkToolsAdapter.OnItemClickListener() {
