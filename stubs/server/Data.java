@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -22,10 +23,12 @@ import java.util.Map;
  */
 public class Data {
 
-    private final Map<String, JsonElement> sets = new HashMap<>();
+    private final Map<String, JsonElement> sets = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> state = new HashMap<>();
+    private final String base;
 
     Data(File dir, String base) throws IOException {
+        this.base = base;
         File[] files = dir.listFiles((d, name) -> name.endsWith(".json"));
         if (files == null) throw new IOException("no data folder: " + dir.getAbsolutePath());
         Arrays.sort(files);
@@ -55,6 +58,47 @@ public class Data {
         JsonElement e = sets.get(name);
         if (e == null) throw new IllegalStateException("no data set: " + name);
         return e;
+    }
+
+    /**
+     * The title of a web page that the data hands out, by its path: the entry naming the address (its jump_title,
+     * title or name), else the entry whose coupon_id, goods_id, itemId or id is the path's last segment (a goods'
+     * coupon or item page, a share page...); null when the data names no such page.
+     */
+    public String pageTitle(String path) {
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        String[][] lookups = {{base + path, null}, {last, "coupon_id"}, {last, "goods_id"}, {last, "itemId"}, {last, "id"}};
+        for (String[] lookup : lookups) {
+            for (JsonElement set : sets.values()) {
+                String title = lookup[0].isEmpty() ? null : title(set, lookup[0], lookup[1]);
+                if (title != null) return title;
+            }
+        }
+        return null;
+    }
+
+    /** The title of the first object (depth first) whose field (null: any field) holds the value and that has one. */
+    private static String title(JsonElement e, String value, String field) {
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                String title = title(item, value, field);
+                if (title != null) return title;
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                if (field != null && !field.equals(f.getKey())) continue;
+                if (!f.getValue().isJsonPrimitive() || !f.getValue().getAsString().equals(value)) continue;
+                for (String name : new String[]{"jump_title", "title", "name"}) {
+                    if (o.has(name)) return o.get(name).getAsString();
+                }
+            }
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                String title = title(f.getValue(), value, field);
+                if (title != null) return title;
+            }
+        }
+        return null;
     }
 
     /** What one user changed (favourites, sign-ins, feedback...), kept in memory: a live list, guard it with the Data. */

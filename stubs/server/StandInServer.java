@@ -32,7 +32,8 @@ import java.util.zip.DeflaterOutputStream;
  * reached through the `shoppingguide.api` setting) and its picture host. A JDK HttpServer that answers each route
  * (the `r` parameter, or the path when there is none) by computing from its data files (stubs/server/data/*.json)
  * and the request; what users change stays in memory. Routes: the classes server.routes.*Routes.
- * Pictures: /pic/NAME.png answers a small generated PNG (its colour from NAME).
+ * Pictures: /pic/NAME.png answers a small generated PNG (its colour from NAME). Web pages (the addresses on this
+ * server that the data hands the app, no route): a plain HTML page titled from the data (Data.pageTitle).
  * Run alone: java ... server.StandInServer [port]   (prints the port it listens on).
  */
 public class StandInServer {
@@ -89,6 +90,14 @@ public class StandInServer {
             Req req = new Req(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
                     ex.getRequestHeaders().getFirst("Content-Type"), readAll(ex.getRequestBody()), headers);
             String route = req.str("r", path.replaceFirst("^/+", ""));
+            // 数据交给应用的网页地址（不是路由）：一个简单的 HTML 页，标题取自数据
+            String title = req.str("r") == null && !router.handlers.containsKey(route) ? router.data.pageTitle(path) : null;
+            if (title != null) {
+                title = title.replace("&", "&amp;").replace("<", "&lt;");
+                send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                        + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonObject out = new JsonObject();
             try {
                 Router.Handler handler = router.handlers.get(route);

@@ -19,9 +19,10 @@ import server.Routes;
  */
 public class DetailRoutes implements Routes {
 
-    /** Goods of goods.json by `id`, or the error answer. */
+    /** Goods of goods.json (or a 9.9 goods of nine.json) by `id`, or the error answer. */
     static JsonObject goods(Data data, String id) throws ApiError {
         JsonObject g = Data.find(data.list("goods"), "id", id);
+        if (g == null) g = Data.find(data.list("nine_goods"), "id", id);
         if (g == null) throw new ApiError("goods not found: " + id);
         return g;
     }
@@ -47,14 +48,14 @@ public class DetailRoutes implements Routes {
             out.addProperty("original_price", num(g, "original_price"));
             out.addProperty("quan_price", num(g, "coupon_value"));
             out.addProperty("sell_num", num(g, "sell_num"));
-            long start = g.get("start_time").getAsLong();
+            long start = g.has("start_time") ? g.get("start_time").getAsLong() : System.currentTimeMillis() / 1000;
             out.addProperty("start_time", start);
             out.addProperty("goods_end_time", start + 7 * 86400);
             out.addProperty("quan_time", "领券后7日内有效");
             out.addProperty("goods_price_text", "券后价");
             out.addProperty("goods_button_text", "领券购买");
             out.addProperty("goods_sale_text", "已售" + num(g, "sell_num") + "件");
-            out.addProperty("code_url", config.get("coupon_url").getAsString() + g.get("coupon_id").getAsString());
+            if (g.has("coupon_id")) out.addProperty("code_url", config.get("coupon_url").getAsString() + g.get("coupon_id").getAsString());
             out.addProperty("url", config.get("item_url").getAsString() + g.get("goods_id").getAsString());
             JsonArray pics = new JsonArray();
             pics.add(g.get("image"));
@@ -73,10 +74,11 @@ public class DetailRoutes implements Routes {
             label.addProperty("show_label", g.get("sell_num").getAsInt() >= 5000 ? 1 : 0);
             label.addProperty("text", "爆款热销");
             out.add("label", label);
-            out.add("store", store(data, g));
-            // 同款：同一二级分类的其它商品，销量高的在前
+            if (g.has("seller_id")) out.add("store", store(data, g));
+            // 同款：同一二级分类的其它商品，销量高的在前（9.9 商品没有店铺、二级分类和券 id：不带店铺与同款，领券走商品链接）
             List<JsonObject> sales = new ArrayList<>();
-            for (JsonObject o : Data.sort(Data.filter(data.list("goods"), "subcid", g.get("subcid").getAsString()), "sell_num", true)) {
+            List<JsonObject> same = g.has("subcid") ? Data.filter(data.list("goods"), "subcid", g.get("subcid").getAsString()) : new ArrayList<JsonObject>();
+            for (JsonObject o : Data.sort(same, "sell_num", true)) {
                 if (!o.get("id").getAsString().equals(id)) sales.add(o);
             }
             out.add("sales", new Gson().toJsonTree(sales));

@@ -52,6 +52,11 @@ public class NineTabTest {
         assertTrue(shown.containsAll(Arrays.asList("爆款热卖", "洗碗布", "大额券", "精选好货")));
         assertTrue(shown.indexOf("精选好货") < shown.indexOf("发夹套装"));
 
+        // 商品：打开详情，服务端答出 9.9 商品的详情
+        click(pager, "发夹套装");
+        final Activity detail = AppRun.next(index, 5000);
+        assertTrue(AppRun.idleUntil(8000, () -> texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("发夹套装"))));
+
         // 合集：5 元以内，销量在前
         click(nine.findViewById(R.id.recycler_nine_new_top_navigation), "5元专区");
         final Activity gather = AppRun.next(index, 5000);
