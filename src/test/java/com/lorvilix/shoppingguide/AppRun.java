@@ -98,18 +98,24 @@ public final class AppRun {
         return next(index, 5000);
     }
 
-    /** Lays the screen out at 720x1280 and taps, as a user would, the view under within that shows text (or its clickable parent). */
+    /** Lays the screen out at 720x1280 and taps, as a user would, the view under within that shows text (within itself when
+     *  text is null), or its clickable parent. */
     public static void tap(View within, String text) {
-        View root = within.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        View view = CategoryTabTest.find(within, text);
+        layout(within);
+        View view = text == null ? within : CategoryTabTest.find(within, text);
         assertTrue(text + " can't be seen", view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Lays out the screen that holds view at 720x1280, as a phone shows it. */
+    public static void layout(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
     }
 
     /** A second start's page opened by intent while the server is out of reach, until failed holds; then the server is back. */

@@ -40,7 +40,9 @@ public class StartApp {
         launcher.findViewById(R.id.linear_dialog_norm_pos_btn).performClick();   // the user agrees
         screen(launcher, "guide");
         launcher.findViewById(R.id.linear_launcher_guide_skip).performClick();   // and skips the guide
-        screen(AppRun.next(launcher, 3000), "index");
+        Activity index = AppRun.next(launcher, 3000);
+        screen(index, "index");
+        screen(AppRun.next(index, 3000), "intro");                               // the main screen's first showing opens the intro
 
         launcher = AppRun.launch();                                              // the second start
         AppRun.idleUntil(1500, () -> false);                                     // the ad shows after 1.5 s

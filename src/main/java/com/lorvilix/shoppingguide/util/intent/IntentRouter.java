@@ -47,11 +47,15 @@ class IntentRouter {
         context.startActivity(intent);
     }
 
-    /** 内置原生页面（链接为页面名）：品牌特卖栏目、品牌详情、折扣专区、每日半价；其它链接为商品 id */
+    /** 内置原生页面（链接为页面名）：品牌特卖栏目、品牌详情、折扣专区、每日半价、咚咚抢、客服；其它链接为商品 id */
     static void openRedPackDetail(Context context, boolean share, View view, IntentDataBean intentDataBean) {
         String page = intentDataBean.getUrl();
-        if ("Discount".equals(page) || "HalfFare".equals(page)) {
-            open(context, "Discount".equals(page) ? "discount.DiscountActivity" : "mrbj.HalfFareNewActivity", intentDataBean);
+        String nativePage = "Discount".equals(page) ? "discount.DiscountActivity"
+                : "HalfFare".equals(page) ? "mrbj.HalfFareNewActivity"
+                : "Ddq".equals(page) ? "ddq.DdqActivity"
+                : "CustomerService".equals(page) ? "personal.tools.CustomServiceActivity" : null;
+        if (nativePage != null) {
+            open(context, nativePage, intentDataBean);
             return;
         }
         if ("BrandColumn".equals(page) || "BrandDetail".equals(page)) {

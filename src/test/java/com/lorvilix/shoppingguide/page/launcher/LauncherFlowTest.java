@@ -11,7 +11,9 @@ import com.lorvilix.shoppingguide.cache.prefs.FeedbackStore;
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.dao.AppConfigBiz;
 import com.lorvilix.shoppingguide.dao.TodayClassifyBiz;
+import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorvilix.shoppingguide.model.db.Today_Classify;
+import com.lorvilix.shoppingguide.page.detail.GoodsDetailNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,17 @@ public class LauncherFlowTest {
 
         launcher.findViewById(R.id.linear_launcher_skip).performClick();
         assertEquals(AppRun.INDEX, AppRun.next(launcher, 3000).getClass().getName());
+
+        // 再次启动，点广告：主页面打开后打开广告的页面（商品 1001）
+        final Activity again = AppRun.launch();
+        final View ad = again.findViewById(R.id.image_launcher_goods);
+        assertTrue(AppRun.idleUntil(10000, () -> ad.isShown() && ad.hasOnClickListeners()));
+        AppRun.tap(ad, null);
+        Activity index = AppRun.next(again, 3000);
+        assertEquals(AppRun.INDEX, index.getClass().getName());
+        Activity page = AppRun.next(index, 3000);
+        assertEquals(GoodsDetailNewActivity.class, page.getClass());
+        assertEquals("1001", ((IntentGoodsDetailBean) page.getIntent().getSerializableExtra("intentBean")).getId());
     }
 
     @Test

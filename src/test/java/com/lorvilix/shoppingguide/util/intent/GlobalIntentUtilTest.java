@@ -37,6 +37,8 @@ public class GlobalIntentUtilTest {
         // 4：链接为内置页面名，否则为商品 id
         assertEquals(PAGE + "discount.DiscountActivity", open(4, "Discount").getComponent().getClassName());
         assertEquals(PAGE + "mrbj.HalfFareNewActivity", open(4, "HalfFare").getComponent().getClassName());
+        assertEquals(PAGE + "personal.tools.CustomServiceActivity", open(4, "CustomerService").getComponent().getClassName());
+        assertEquals(PAGE + "ddq.DdqActivity", open(4, "Ddq").getComponent().getClassName());
         assertEquals(PAGE + "detail.GoodsDetailNewActivity", open(4, "1001").getComponent().getClassName());
         assertEquals(PAGE + "list.APIGoodsListActivity", open(22, "").getComponent().getClassName());
         assertEquals(PAGE + "index.aindex.IndexActivity", open(12, "").getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
+import com.lorvilix.shoppingguide.page.ddq.DdqActivity;
 import com.lorvilix.shoppingguide.model.db.Goods_List_Order_By;
 import com.lorvilix.shoppingguide.page.index.aindex.IndexActivity;
 import com.lorvilix.shoppingguide.page.index.home.adapter.RecHomePickAdapter;
@@ -22,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,10 +81,17 @@ public class HomeTabTest {
         int[] types = new int[5];
         for (int i = 0; i < 5; i++) types[i] = adapter.getItemViewType(i);
         assertEquals("[1, 2, 3, 4, 5]", java.util.Arrays.toString(types));
+        // 轮播有布局的高度
+        View banner = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.convenient_banner_home_pick);
+        AppRun.layout(banner);
+        assertTrue(banner.isShown() && banner.getHeight() > 0);
         // 快报；咚咚抢与精选商品：销量最高的排前
         assertTrue(AppRun.idleUntil(3000, () -> shows(list, "女装会场今日上新")));
         list.scrollToPosition(4);
         assertTrue(AppRun.idleUntil(3000, () -> shownAt(list, 4, "冰丝凉席三件套")));
+        // 咚咚抢条的标题：打开咚咚抢页
+        AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_home_pick_module_title), null);
+        assertTrue(AppRun.next(index, 3000) instanceof DdqActivity);
         list.scrollToPosition(6);
         assertTrue(AppRun.idleUntil(3000, () -> shownAt(list, 6, "冰丝凉席三件套")));
         // 下拉刷新：重新加载
@@ -151,6 +162,10 @@ public class HomeTabTest {
         final ExtendedWebView web = column.getWebView();
         assertTrue(AppRun.idleUntil(5000, () -> shadowOf(web).getLastLoadedUrl() != null));
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/column/saving-guide"));
+        // 服务端答这个地址：带栏目标题的网页
+        URLConnection page = new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        assertTrue(page.getContentType().startsWith("text/html")
+                && new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("<title>省钱攻略</title>"));
         // 栏目链接为空
         HomeWebColumnFragment empty = HomeWebColumnFragment.newInstance("空栏目", null, 9);
         index.getSupportFragmentManager().beginTransaction().add(R.id.drawer_layout, empty).commitNow();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -111,22 +112,20 @@ public class RecHomePickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (viewType == TYPE_DDQ) {
             layout = R.layout.layout_home_pick_module_ddq;
         } else if (viewType == TYPE_TITLE) {
-            View view = View.inflate(context, R.layout.layout_home_pick_module_title, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_home_pick_module_title, parent, false);
             return fullSpan(new HomeModuleRecommendTitleNewVH(view), true);
         } else if (viewType == TYPE_GOODS) {
             layout = R.layout.layout_home_pick_goods_item;
         } else {
             layout = R.layout.layout_home_pick_module_flipper;
         }
-        View view = View.inflate(context, layout, null);
+        View view = LayoutInflater.from(context).inflate(layout, parent, false);
         return fullSpan(new ModuleVH(view), viewType != TYPE_GOODS);
     }
 
+    /** 布局的宽高、边距不变，只设是否占满一行 */
     private RecyclerView.ViewHolder fullSpan(RecyclerView.ViewHolder holder, boolean full) {
-        StaggeredGridLayoutManager.LayoutParams lp = new StaggeredGridLayoutManager.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.setFullSpan(full);
-        holder.itemView.setLayoutParams(lp);
+        ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(full);
         return holder;
     }
 
