@@ -11,6 +11,7 @@ public class GoodsDetailNewActivity$$ViewBinder<T extends GoodsDetailNewActivity
     target.relative_goods_detail_title_base = finder.castView((View) finder.findRequiredView(source, R.id.relative_goods_detail_title_base, "field 'relative_goods_detail_title_base'"), R.id.relative_goods_detail_title_base, "field 'relative_goods_detail_title_base'");
     target.linear_left_back = finder.castView((View) finder.findRequiredView(source, R.id.linear_left_back, "field 'linear_left_back'"), R.id.linear_left_back, "field 'linear_left_back'");
     target.tv_goods_list_title = finder.castView((View) finder.findRequiredView(source, R.id.tv_goods_list_title, "field 'tv_goods_list_title'"), R.id.tv_goods_list_title, "field 'tv_goods_list_title'");
+    target.linear_goods_detail_more = finder.castView((View) finder.findRequiredView(source, R.id.linear_goods_detail_more, "field 'linear_goods_detail_more'"), R.id.linear_goods_detail_more, "field 'linear_goods_detail_more'");
     target.recycler_goods_detail = finder.castView((View) finder.findRequiredView(source, R.id.recycler_goods_detail, "field 'recycler_goods_detail'"), R.id.recycler_goods_detail, "field 'recycler_goods_detail'");
     target.relative_goods_detail_bottom_base = finder.castView((View) finder.findRequiredView(source, R.id.relative_goods_detail_bottom_base, "field 'relative_goods_detail_bottom_base'"), R.id.relative_goods_detail_bottom_base, "field 'relative_goods_detail_bottom_base'");
     target.linear_goods_detail_collect = finder.castView((View) finder.findRequiredView(source, R.id.linear_goods_detail_collect, "field 'linear_goods_detail_collect'"), R.id.linear_goods_detail_collect, "field 'linear_goods_detail_collect'");
@@ -29,6 +30,7 @@ public class GoodsDetailNewActivity$$ViewBinder<T extends GoodsDetailNewActivity
     target.relative_goods_detail_title_base = null;
     target.linear_left_back = null;
     target.tv_goods_list_title = null;
+    target.linear_goods_detail_more = null;
     target.recycler_goods_detail = null;
     target.relative_goods_detail_bottom_base = null;
     target.linear_goods_detail_collect = null;

@@ -15,9 +15,11 @@ import butterknife.Bind;
 import com.dataoke.shoppingguide.app1391815.R;
 import com.dtk.lib_base.entity.GoodsDCommentsResponse;
 import com.dtk.lib_base.mvp.BaseMvpActivity;
+import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorvilix.shoppingguide.page.comments.contract.CommentsContract;
 import com.lorvilix.shoppingguide.page.comments.presenter.CommentsPresenter;
 import com.lorvilix.shoppingguide.page.detail.presenter.GoodsDetailPresenter;
+import com.lorvilix.shoppingguide.ui.widget.popmore.PopMorePopup;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -33,6 +35,8 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<CommentsPresenter>
     LinearLayout linear_left_back;
     @Bind(R.id.tv_goods_list_title)
     TextView tv_goods_list_title;
+    @Bind(R.id.linear_goods_detail_more)
+    LinearLayout linear_goods_detail_more;
     @Bind(R.id.recycler_goods_detail)
     RecyclerView recycler_goods_detail;
     @Bind(R.id.relative_goods_detail_bottom_base)
@@ -74,6 +78,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<CommentsPresenter>
     @Override
     protected void initView() {
         linear_left_back.setOnClickListener(v -> finish());
+        linear_goods_detail_more.setOnClickListener(v -> PopMorePopup.show(this, (IntentGoodsDetailBean) getIntent().getSerializableExtra("intentBean"), v));
         detailPresenter = new GoodsDetailPresenter(this);
         String goodsId = detailPresenter.readIntent();
         detailPresenter.loadDetail();

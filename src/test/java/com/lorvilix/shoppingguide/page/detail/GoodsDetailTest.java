@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
@@ -15,6 +17,8 @@ import com.google.gson.JsonParser;
 import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.model.IntentGoodsDetailBean;
+import com.lorvilix.shoppingguide.page.index.category.CategoryTabTest;
+import com.lorvilix.shoppingguide.page.personal.tools.CustomServiceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 goods detail, J14 the shop's goods: shown as the stand-in server computes them from goods.json. */
+/** J12 goods detail (and its more menu), J14 the shop's goods: shown as the stand-in server computes them from goods.json. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -101,6 +105,18 @@ public class GoodsDetailTest {
                 && shows(detail, g.get("coupon_value").getAsString() + "元券")));
         detail.recycler_goods_detail.scrollToPosition(2);
         assertTrue(AppRun.idleUntil(3000, () -> shows(detail, g.get("shop_name").getAsString())));
+
+        // 标题栏「更多」弹出更多菜单，「客服」打开客服页
+        AppRun.tap(detail.getWindow().getDecorView(), "更多");
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(more != null && more.isShowing());
+        final ListView items = (ListView) more.getContentView().findViewById(com.dataoke.shoppingguide.app1391815.R.id.list_view_more_pop_new);
+        assertTrue(AppRun.idleUntil(3000, () -> CategoryTabTest.find(items, "客服") != null));
+        View service = CategoryTabTest.find(items, "客服");
+        assertTrue(service.isShown() && service.getWidth() > 0 && service.getHeight() > 0);
+        int position = items.getPositionForView(service);
+        items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()), position, position);
+        assertEquals(CustomServiceActivity.class, AppRun.next(detail, 3000).getClass());
     }
 
     @Test

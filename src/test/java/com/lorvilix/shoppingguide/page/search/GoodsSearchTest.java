@@ -5,8 +5,10 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -68,6 +70,25 @@ public class GoodsSearchTest {
         return results() != null && results().getItemCount() > 1 && shown().size() > 1;
     }
 
+    /** Whether the view is what the user sees in the middle of the screen laid out at 720x1280 (the last-drawn shown view there, or one of its parents). */
+    private boolean seenInMiddle(View view) {
+        View top = search.getWindow().getDecorView();
+        AppRun.layout(top);
+        int[] at = new int[2];
+        for (int i = top instanceof ViewGroup ? ((ViewGroup) top).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) top).getChildAt(i);
+            child.getLocationInWindow(at);
+            if (child.isShown() && new Rect(at[0], at[1], at[0] + child.getWidth(), at[1] + child.getHeight()).contains(360, 640)) {
+                top = child;
+                i = top instanceof ViewGroup ? ((ViewGroup) top).getChildCount() : 0;
+            }
+        }
+        for (View v = top; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) return true;
+        }
+        return false;
+    }
+
     @Test
     public void initShowsHotWordsRankAndHistory() throws Exception {
         openFromHome();
@@ -97,11 +118,22 @@ public class GoodsSearchTest {
         ((android.view.ViewGroup) words.getView(0, null, search.getAssociateListView())).getChildAt(0).performClick(); // 点"充电宝"
         assertTrue(AppRun.idleUntil(5000, this::hasGoods));
         assertEquals("[brand 天猫超市, 20000毫安充电宝, 迷你快充充电宝, 无线磁吸充电宝]", shown().toString());
+        // 关键词写回输入框后联想词随之加载：用户看到的仍是结果，不是联想词
+        assertTrue(AppRun.idleUntil(5000, () -> search.getAssociateBase().getVisibility() == View.VISIBLE));
+        assertTrue(seenInMiddle(search.getResultRecycler()) && !seenInMiddle(search.getAssociateListView()));
         assertEquals("充电宝", new GoodsSearchHistoryBiz().findSearchHistory("search_time DESC").get(0).getKeyword());
         // 销量排序（服务器排序）
         search.findViewById(R.id.linear_search_new_order_by_sell).performClick();
         assertTrue(AppRun.idleUntil(5000, () -> hasGoods() && shown().get(2).equals("无线磁吸充电宝")));
         assertEquals("[brand 天猫超市, 20000毫安充电宝, 无线磁吸充电宝, 迷你快充充电宝]", shown().toString());
+        // 点输入框上的结果关键词回到输入，再输入：显示联想词
+        View word = search.getResultWordBase();
+        assertTrue(seenInMiddle(search.getResultRecycler()) && word.isShown() && word.getWidth() > 0 && word.getHeight() > 0);
+        word.performClick();
+        assertTrue(AppRun.idleUntil(5000, () -> seenInMiddle(search.getAssociateListView())));
+        search.getSearchEditText().setText("耳机");
+        assertTrue(AppRun.idleUntil(5000, () -> seenInMiddle(search.getAssociateListView())
+                && ((GoodsSearchWordRelativeBean) words.getItem(0)).getVal().contains("耳机")));
     }
 
     @Test

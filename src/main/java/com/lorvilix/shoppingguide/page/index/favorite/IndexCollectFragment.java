@@ -156,6 +156,10 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     public void onResume() {
         super.onResume();
         if (isPrepared) {
+            //登录页返回：仍是未登录提示时重新加载
+            if (linear_not_login.getVisibility() == View.VISIBLE) {
+                presenter.onItemClick(70002);
+            }
         }
         LogUtil.info("IndexPersonalFragment-onResume->");
     }
@@ -246,6 +250,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     protected void initData() {
         isPrepared = true;
         mSwipeToLoadLayout.setOnRefreshListener(this);
+        btn_to_login.setOnClickListener(this);
         title = "";
         tvGoodsListTitle.setText(title);
         presenter.onRefresh();
@@ -263,6 +268,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
         if (isVisibleToUser && isPrepared) {
             try {
                 isVisibleToUser = true;
+                ensureLoggedIn();
             } catch (Exception e) {
                 LogUtil.error("IndexFragments-error-->" + e.toString());
             }
@@ -318,6 +324,9 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.btn_to_login:
+                getActivity().startActivity(new Intent(getActivity(), UserLoginActivity.class));
+                break;
             default:
                 break;
         }

@@ -1,5 +1,6 @@
 package com.lorvilix.shoppingguide.page.index.favorite;
 
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -11,6 +12,8 @@ import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.network.ApiClient;
 import com.lorvilix.shoppingguide.page.index.aindex.IndexActivity;
+import com.lorvilix.shoppingguide.page.personal.login.LoginRun;
+import com.lorvilix.shoppingguide.page.personal.login.UserLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,7 @@ import static com.lorvilix.shoppingguide.page.brand.BrandTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 favourites tab: the not-logged-in prompt, the user's collected goods from the server, removing one, recommendations. */
+/** J9 favourites tab: logging in from it, the user's collected goods from the server, removing one, recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexCollectFragmentTest {
 
@@ -54,11 +57,25 @@ public class IndexCollectFragmentTest {
     }
 
     @Test
-    public void noUserShowsLoginPrompt() throws Exception {
-        IndexActivity index = (IndexActivity) AppRun.toIndex();
+    public void noUserLogsInFromTabThenSeesFavourites() throws Exception {
+        final IndexActivity index = (IndexActivity) AppRun.toIndex();
+        final RecyclerView tabs = (RecyclerView) index.findViewById(R.id.recycler_indicator);
+        assertTrue(AppRun.idleUntil(5000, () -> tabs.getChildCount() == 6));
+        AppRun.tap(tabs, "收藏");
+        // 未登录：标签页一显示就打开登录页；返回后「去登录」也打开登录页
+        assertEquals(UserLoginActivity.class, AppRun.next(index, 3000).getClass());
         final IndexCollectFragment tab = showTab(index);
         assertTrue(AppRun.idleUntil(5000, () -> tab.getNotLoginLayout().getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, tab.getLoadingLayout().getVisibility());
+        AppRun.tap(tab.getView(), "去登录");
+        LoginRun.loginOn(AppRun.next(index, 3000), "13800000023");
+        collect("1003");
+        // 登录后回到收藏页：列出用户的收藏
+        new Instrumentation().callActivityOnPause(index);
+        new Instrumentation().callActivityOnResume(index);
+        assertTrue(AppRun.idleUntil(8000, () -> tab.getGoodsListView().getAdapter().getItemCount() == 2
+                && shows(index, "雪纺长款连衣裙")));
+        assertEquals(View.GONE, tab.getNotLoginLayout().getVisibility());
     }
 
     @Test
