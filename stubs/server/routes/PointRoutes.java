@@ -206,7 +206,8 @@ public class PointRoutes implements Routes {
         log.add(p);
     }
 
-    private static long total(Data data, String user) {
+    /** The user's points: the sum of the point log (a new user's starts with the welcome entries). */
+    static long total(Data data, String user) {
         synchronized (data) {
             long total = 0;
             for (JsonObject p : log(data, user)) total += p.get("point").getAsLong();

@@ -110,12 +110,7 @@ public class UserRoutes implements Routes {
         // 注销前：有积分时提示积分将清空（积分为用户签到、分享所得）
         router.add("center/before-logoff", req -> {
             JsonObject u = user(req);
-            int points = 0;
-            synchronized (data) {
-                for (JsonObject p : data.state(u.get("token").getAsString(), "points")) {
-                    if (p.has("point")) points += p.get("point").getAsInt();
-                }
-            }
+            long points = PointRoutes.total(data, u.get("token").getAsString());
             JsonObject out = new JsonObject();
             out.addProperty("integral_open", 1);
             out.addProperty("show_window", points > 0 ? 1 : 0);

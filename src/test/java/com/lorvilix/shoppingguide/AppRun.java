@@ -9,6 +9,8 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.View;
 
 import com.dataoke.shoppingguide.app1391815.R;
+import com.dtk.lib_base.entity.NewIntroControlBean;
+import com.dtk.lib_base.utils.IntroSpUtils;
 
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.page.index.category.CategoryTabTest;
@@ -31,12 +33,15 @@ public final class AppRun {
 
     public static final String INDEX = "com.lorvilix.shoppingguide.page.index.aindex.IndexActivity";
 
-    /** Starts the stand-in server; a second start has the terms agreed and this version's guide seen. */
+    /** Starts the stand-in server; a second start has the terms agreed and this version's guide and intro seen. */
     public static void prepare(boolean secondStart) throws Exception {
         TestServer.start();
         if (secondStart) {
             PrivacyAgreementStore.setAgreeState(1);
             PrivacyAgreementStore.saveAppVersion(AppConfigUtil.getAppVersionName());
+            NewIntroControlBean intro = new NewIntroControlBean();
+            intro.setShowedVersion(AppConfigUtil.getAppVersionName());
+            IntroSpUtils.saveIntroControl(RuntimeEnvironment.getApplication(), intro);
         }
     }
 

@@ -45,7 +45,8 @@ public class UserLoginTest {
 
         ((EditText) login.findViewById(R.id.edt_login_phone)).setText("13900139000");
         login.findViewById(R.id.tv_login_get_code).performClick();
-        assertTrue(AppRun.idleUntil(5000, () -> UserRoutes.sentCode("13900139000") != null));
+        // 验证码已发出，且回答已清掉上一条提示
+        assertTrue(AppRun.idleUntil(5000, () -> UserRoutes.sentCode("13900139000") != null && tips.getText().length() == 0));
         String wrong = UserRoutes.sentCode("13900139000").equals("000000") ? "111111" : "000000";
         ((EditText) login.findViewById(R.id.edt_login_code)).setText(wrong);
         login.findViewById(R.id.tv_login_submit).performClick();
