@@ -53,7 +53,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
 
     @Override
     public <T> LifecycleConverter<T> bindLifecycle() {
-        return new LifecycleConverter<>(destroyed);
+        return new LifecycleConverter<>(destroyed, this::hideLoading);
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment 
 
     @Override
     public <T> LifecycleConverter<T> bindLifecycle() {
-        return new LifecycleConverter<>(destroyed);
+        return new LifecycleConverter<>(destroyed, this::hideLoading);
     }
 
     @Override

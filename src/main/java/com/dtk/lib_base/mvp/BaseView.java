@@ -15,7 +15,7 @@ public interface BaseView {
     void onError(Throwable e);
 
     /**
-     * 请求随视图销毁而结束（observable.as(bindLifecycle())）
+     * 请求随视图销毁而结束，回答到达时关闭加载框（observable.as(bindLifecycle())）
      */
     <T> LifecycleConverter<T> bindLifecycle();
 }

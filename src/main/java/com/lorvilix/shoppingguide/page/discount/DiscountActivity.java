@@ -78,6 +78,7 @@ public class DiscountActivity extends BaseFgActivity implements DiscountView {
         tabLayout.setTabTextSize(15.0F, 15.0F);
         // 获取传递过来的参数
         title = intent.getStringExtra("intent_title");
+        tv_title.setText(title);
 
         presenter.init();
         linear_left_back.setOnClickListener(this);

@@ -51,12 +51,12 @@ public class GoodsShareTest {
         // 分享文案由服务端按商品生成；三张商品图
         assertTrue(AppRun.idleUntil(5000, () -> share.edt_share_text.getText().toString().contains(g.get("title").getAsString())));
         assertEquals(3, share.recycler_share_pic.getAdapter().getItemCount());
-        share.linear_goods_share_text.performClick();
+        AppRun.tap(share.linear_goods_share_text, "复制文案");
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(share.edt_share_text.getText().toString(), cm.getPrimaryClip().getItemAt(0).getText().toString());
 
         // 海报：一张图 -> 海报一，二维码取自服务端链接，保存为图片
-        share.tv_make_poster.performClick();
+        AppRun.tap(share.tv_make_poster, "生成海报");
         final GoodsSharePosterMakeActivity poster = (GoodsSharePosterMakeActivity) AppRun.next(share, 3000);
         assertTrue(AppRun.idleUntil(5000, () -> poster.getSupportFragmentManager().findFragmentByTag("PosterOneFragment") != null));
         PosterOneFragment one = (PosterOneFragment) poster.getSupportFragmentManager().findFragmentByTag("PosterOneFragment");

@@ -2,6 +2,7 @@ package com.lorvilix.shoppingguide.page.discount;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
@@ -14,6 +15,8 @@ import java.util.List;
 
 import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.click;
 import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.texts;
+import static com.lorvilix.shoppingguide.page.personal.setting.SettingsTest.laidOut;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +28,7 @@ public class DiscountTest {
     public void discountColumnsShowGoodsByDiscountRate() throws Exception {
         final Activity discount = AppRun.fromHomeNews("折扣专区：按折扣从低到高");
         assertTrue(discount instanceof DiscountActivity);
+        assertEquals("折扣专区", ((TextView) laidOut(discount, R.id.tv_title)).getText().toString());
         final View pager = discount.findViewById(R.id.viewpager);
         assertTrue(AppRun.idleUntil(8000, () -> texts(pager).contains("坚果大礼包")));
         assertTrue(texts(discount.findViewById(R.id.tab)).contains("数码"));

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
+import com.lorvilix.shoppingguide.page.index.personal.PersonalCenterTest;
 import com.lorvilix.shoppingguide.network.ApiClient;
 import com.lorvilix.shoppingguide.page.personal.login.LoginRun;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import static com.lorvilix.shoppingguide.page.brand.BrandTest.shows;
+import static com.lorvilix.shoppingguide.page.personal.setting.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,15 +45,8 @@ public class PointTest {
     /** From the app's start, logged in as `phone`: the personal tab, then its entry `entry` (IndexPersonalPresenterImpl). */
     static Activity fromPersonal(String phone, int entry) throws Exception {
         LoginRun.login(phone);
-        final Activity index = AppRun.toIndex();
-        // 首页精选数据到达后再切换标签（HomePickPresenter 在视图解绑后收到回答会出错）
-        assertTrue(AppRun.idleUntil(8000, () -> index.findViewById(R.id.swipe_target) instanceof RecyclerView
-                && ((RecyclerView) index.findViewById(R.id.swipe_target)).getAdapter() != null));
-        final RecyclerView tabs = (RecyclerView) index.findViewById(R.id.recycler_indicator);
-        assertTrue(AppRun.idleUntil(5000, () -> tabs.getChildCount() == 6));
-        tabs.getChildAt(5).performClick();
-        assertTrue(AppRun.idleUntil(5000, () -> index.findViewById(entry) != null));
-        index.findViewById(entry).performClick();
+        final Activity index = PersonalCenterTest.openPersonalTab();
+        AppRun.tap(index.findViewById(entry), null);
         return AppRun.next(index, 5000);
     }
 
@@ -70,15 +65,18 @@ public class PointTest {
     public void signInShowsOnNextLoadAndInDetail() throws Exception {
         final Activity sign = fromPersonal("13800138022", R.id.relative_sign_base);
         assertTrue(AppRun.idleUntil(8000, () -> shows(sign.findViewById(R.id.tv_sign_my_point), "370")));
-        assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_sign_in_status_not).getVisibility());
-        sign.findViewById(R.id.linear_sign_in_btn_base).performClick();
+        tap(sign, R.id.linear_sign_in_btn_base, "签到");
         assertTrue(AppRun.idleUntil(8000, () -> ShadowDialog.getLatestDialog() != null));
         Dialog got = ShadowDialog.getLatestDialog();
         assertEquals("+10", ((TextView) got.findViewById(R.id.tv_dialog_point_num)).getText().toString());
+        assertTrue(shows(got.getWindow().getDecorView(), "我知道了"));
+        got.findViewById(R.id.linear_dialog_point_pos_btn).performClick();
+        tap(sign, R.id.linear_sign_in_rule, "规则");
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         final Activity again = open(SignInActivity.class);
         assertTrue(AppRun.idleUntil(8000, () -> shows(again.findViewById(R.id.tv_sign_my_point), "380")));
-        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_sign_in_status_ok).getVisibility());
+        assertTrue(shows(again.findViewById(R.id.linear_sign_in_btn_base), "已签到"));
 
         // 明细：本月 120 + 签到 10；选 35 天前的月份：兑换用去 50
         final Activity detail = open(PointDetailActivity.class);

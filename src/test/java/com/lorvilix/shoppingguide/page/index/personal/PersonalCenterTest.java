@@ -27,6 +27,9 @@ public class PersonalCenterTest {
 
     public static Activity openPersonalTab() throws Exception {
         Activity index = AppRun.toIndex();
+        // 首页精选数据到达后再切换标签（HomePickPresenter 在视图解绑后收到回答会出错）
+        assertTrue(AppRun.idleUntil(8000, () -> index.findViewById(R.id.swipe_target) instanceof RecyclerView
+                && ((RecyclerView) index.findViewById(R.id.swipe_target)).getAdapter() != null));
         RecyclerView tabs = (RecyclerView) index.findViewById(R.id.recycler_indicator);
         assertTrue(AppRun.idleUntil(5000, () -> tabs.getChildCount() == 6));
         tabs.getChildAt(5).performClick();

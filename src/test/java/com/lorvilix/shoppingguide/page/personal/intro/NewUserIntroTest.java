@@ -5,13 +5,13 @@ import android.support.v4.view.ViewPager;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
-import com.lorvilix.shoppingguide.TestServer;
+import com.lorvilix.shoppingguide.page.index.personal.PersonalCenterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import static com.lorvilix.shoppingguide.page.personal.setting.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,14 +21,13 @@ public class NewUserIntroTest {
 
     @Test
     public void pagesThenSkipHome() throws Exception {
-        TestServer.start();
-        Activity intro = AppRun.start(NewUserIntroActivity.createIntent(RuntimeEnvironment.getApplication()));
+        Activity intro = PersonalCenterTest.openTool("新人指南");
         ViewPager pager = (ViewPager) intro.findViewById(R.id.viewpager_intro);
         assertTrue(AppRun.idleUntil(5000, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3));
         AppRun.idleUntil(300, () -> false);
         pager.getChildAt(0).performClick();
         assertEquals(1, pager.getCurrentItem());
-        intro.findViewById(R.id.linear_intro_skip_base).performClick();
+        tap(intro, R.id.linear_intro_skip_base, "跳过");
         assertEquals(AppRun.INDEX, org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
     }
 }
