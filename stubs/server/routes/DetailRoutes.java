@@ -156,7 +156,7 @@ public class DetailRoutes implements Routes {
             ShareRoutes.record(data, req.token(), g);
             JsonObject out = new JsonObject();
             out.addProperty("share_text", "【" + g.get("title").getAsString() + "】\n原价 ¥" + num(g, "original_price")
-                    + "  券后价 ¥" + num(g, "price") + "\n复制这条信息，打开手机淘宝领券购买 ￥" + g.get("coupon_id").getAsString().toUpperCase() + "￥");
+                    + "  券后价 ¥" + num(g, "price") + "\n复制这条信息，打开手机淘宝领券购买 ￥" + (g.has("coupon_id") ? g.get("coupon_id") : g.get("goods_id")).getAsString().toUpperCase() + "￥");
             out.addProperty("show_intrgral", 1);
             out.addProperty("integral_text", "好友通过分享购买，你可获得 " + (int) Math.round(g.get("price").getAsDouble()) + " 积分");
             out.addProperty("pop_text", "好友通过你分享的文案或图片领券购买并确认收货后，按实付金额奖励积分。");
