@@ -1,11 +1,16 @@
 package com.lorvilix.shoppingguide.getui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
+import com.dataoke.shoppingguide.app1391815.R;
 import com.dtk.lib_base.entity.IntentDataBean;
+import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.GuideApplication;
 
 import org.junit.Test;
@@ -20,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class GeTuiPushIntentServiceTest {
 
     @Test
-    public void pushPayloadOpensItsPage() {
+    public void pushPayloadOpensItsPage() throws Exception {
         // the app in the background: no current page left over from an earlier test of this JVM
         ReflectionHelpers.setStaticField(GuideApplication.class, "currentActivity", null);
         GeTuiPushIntentService service = Robolectric.buildService(GeTuiPushIntentService.class).create().get();
@@ -33,5 +38,13 @@ public class GeTuiPushIntentServiceTest {
         IntentDataBean bean = (IntentDataBean) opened.getSerializableExtra("intentBean");
         assertEquals("http://a/act", bean.getUrl());
         assertEquals("推送", bean.getEventRoute());
+
+        // 应用在前台（主页面）时，「我的」主页面的推送让主页面显示我的
+        Activity index = AppRun.toIndex();
+        service.onHandleIntent(new Intent().putExtra("payload", "{\"type\":12}".getBytes()));
+        Activity mine = AppRun.next(index, 3000);
+        assertTrue(AppRun.idleUntil(5000, () -> mine.findViewById(R.id.tv_personal_login_register) != null));
+        AppRun.layout(mine.getWindow().getDecorView());
+        assertTrue(mine.findViewById(R.id.tv_personal_login_register).getGlobalVisibleRect(new Rect()));
     }
 }

@@ -104,6 +104,9 @@ public class TkToolsActivity extends BaseActivity implements TkToolsView {
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.linear_left_back) {
+            navigateBack();
+        }
     }
 
     private void navigateBack() {
@@ -324,6 +327,7 @@ public class TkToolsActivity extends BaseActivity implements TkToolsView {
     public void initView(Bundle savedInstanceState) {
 
         initWebView();
+        linearLeftBack.setOnClickListener(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -108,7 +108,18 @@ class IntentRouter {
 
     /** 「我的」：主页面的个人中心 */
     static void openMinePage(Context context, boolean share, View view, IntentDataBean intentDataBean) {
-        open(context, "index.aindex.IndexActivity", intentDataBean);
+        IntentDataBean mine = new IntentDataBean();
+        mine.setUrl("OwnPage");
+        mine.setType(3);
+        Intent intent = new Intent();
+        intent.setClassName(context, PAGE + "index.aindex.IndexActivity");
+        intent.putExtra("intentBean", mine);
+        intent.putExtra("INTENT_FROM_TYPE", "intent_tag_normal_start");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     static void openSettings(Context context, boolean share, View view, IntentDataBean intentDataBean) {

@@ -2,6 +2,7 @@ package com.lorvilix.shoppingguide.page.tkt;
 
 import android.webkit.CookieManager;
 
+import com.dataoke.shoppingguide.app1391815.R;
 import com.dtk.lib_base.entity.user.User_Info;
 import com.dtk.lib_base.entity.user.UserInfoBiz;
 import com.lorvilix.shoppingguide.AppRun;
@@ -37,5 +38,8 @@ public class TkToolsActivityTest {
         String cookies = CookieManager.getInstance().getCookie(address);
         assertTrue(cookies, cookies.contains("app_userid=42") || cookies.contains("app_userid = 42"));
         assertTrue(cookies, cookies.contains("tok-42"));
+        // 标题栏的返回：没有上一页时关闭页面
+        AppRun.tap(page.findViewById(R.id.linear_left_back), null);
+        assertTrue(page.isFinishing());
     }
 }

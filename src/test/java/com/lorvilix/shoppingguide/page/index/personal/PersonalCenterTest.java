@@ -12,6 +12,7 @@ import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.page.detail.GoodsShareListActivity;
 import com.lorvilix.shoppingguide.page.index.category.CategoryTabTest;
 import com.lorvilix.shoppingguide.page.personal.login.LoginRun;
+import com.lorvilix.shoppingguide.page.personal.login.UserLoginActivity;
 import com.lorvilix.shoppingguide.page.rank.SnapUpActivity;
 
 import org.junit.Test;
@@ -62,6 +63,11 @@ public class PersonalCenterTest {
 
         TextView user = (TextView) index.findViewById(R.id.tv_personal_login_register);
         assertEquals("登录/注册", user.getText().toString());
+        // 未登录：分享记录、淘客工具打开登录页
+        for (String tool : new String[]{"分享记录", "淘客工具"}) {
+            AppRun.tap(index.findViewById(R.id.grid_personal_center_tools), tool);
+            assertTrue(AppRun.next(index, 3000) instanceof UserLoginActivity);
+        }
         user.performClick();
         Activity login = AppRun.next(index, 5000);
         LoginRun.loginOn(login, "13700137000");

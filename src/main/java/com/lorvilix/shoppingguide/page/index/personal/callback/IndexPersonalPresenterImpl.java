@@ -29,6 +29,7 @@ import com.lorvilix.shoppingguide.util.intent.GlobalIntentUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -100,6 +101,9 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
         activity.startActivity(new Intent().setClassName(activity, PAGE + page));
     }
 
+    /** 按用户取数据的本地工具：未登录时打开登录页 */
+    private static final List<String> LOGIN_TOOLS = Arrays.asList("detail.GoodsShareListActivity", "tkt.TkToolsActivity");
+
     /**
      * 本地工具：消息、新人指南、客服、淘客工具、意见反馈、设置
      */
@@ -119,6 +123,10 @@ public class IndexPersonalPresenterImpl implements PersonalActionCallback {
                 PersonalToolsBean bean = tools.get(position);
                 if (bean.getJump_type() == 0) {
                     String page = bean.getJump_value();
+                    if (LOGIN_TOOLS.contains(page) && !AppConfigUtil.hasLoggedInUser(activity)) {
+                        open("personal.login.UserLoginActivity");
+                        return;
+                    }
                     activity.startActivity(new Intent().setClassName(activity, page.startsWith("ui.")
                             ? "com.lorvilix.shoppingguide." + page : PAGE + page)
                             .putExtra("intent_webview_address", tkToolsAddress).putExtra("intent_tag", bean.getName()));
