@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -178,16 +177,21 @@ public class HomeRoutes implements Routes {
                 o.add("config", config);
                 return o;
             }
-            case 5: { // 咚咚抢：当前整点场次，销量最高的商品
+            case 5: { // 咚咚抢：进行中的场次（rushbuy.json ddq_hours）与它的商品，同 ddq/goods-list
+                JsonArray hours = data.obj("rushbuy").getAsJsonArray("ddq_hours");
+                Map<String, Object> current = null;
+                for (Map<String, Object> r : RushBuyRoutes.rounds(hours)) {
+                    if ((Integer) r.get("is_current") == 1) current = r;
+                }
                 JsonArray list = new JsonArray();
-                for (JsonObject g : Data.page(Data.sort(goods, "sell_num", true), 1, 6)) {
+                for (JsonObject g : Data.page(RushBuyRoutes.roundGoods(data, hours.size(), (Integer) current.get("index")), 1, 6)) {
                     JsonObject d = liveGoods(g);
                     d.addProperty("orginPrice", g.get("original_price").getAsDouble());
                     d.addProperty("newWords", g.get("coupon_value").getAsInt() >= 20 ? "大额券" : "");
                     list.add(d);
                 }
                 JsonObject session = new JsonObject();
-                session.addProperty("roundTime", String.format("%02d:00", Calendar.getInstance().get(Calendar.HOUR_OF_DAY)));
+                session.addProperty("roundTime", (String) current.get("round_show"));
                 session.addProperty("status", 1);
                 session.add("goodsList", list);
                 JsonArray sessions = new JsonArray();

@@ -123,7 +123,7 @@ public class RushBuyRoutes implements Routes {
     }
 
     /** Today's rounds: start / end (next round's start) in seconds, the one running now is current. */
-    private static List<Map<String, Object>> rounds(JsonArray hours) {
+    static List<Map<String, Object>> rounds(JsonArray hours) {
         List<Map<String, Object>> out = new ArrayList<>();
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         long now = System.currentTimeMillis() / 1000;
@@ -152,7 +152,7 @@ public class RushBuyRoutes implements Routes {
         throw new ApiError("no such round: " + round);
     }
 
-    private static List<JsonObject> roundGoods(Data data, int rounds, int index) {
+    static List<JsonObject> roundGoods(Data data, int rounds, int index) {
         List<JsonObject> all = data.list("goods"), out = new ArrayList<>();
         for (int i = index; i < all.size(); i += rounds) out.add(all.get(i));
         return out;

@@ -24,8 +24,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DdqTest {
     /** the server's rounds (rushbuy.json ddq_hours); a round's goods are every 7th goods item from its index */
-    private static final int[] HOURS = {0, 8, 10, 13, 15, 20, 22};
-    private static final String[] FIRST_GOODS = {"碎花连衣裙夏季新款", "法式复古连衣裙", "雪纺长款连衣裙", "纯棉短袖T恤女", "宽松印花T恤", "冰丝速干T恤", "坚果大礼包"};
+    public static final int[] HOURS = {0, 8, 10, 13, 15, 20, 22};
+    public static final String[] FIRST_GOODS = {"碎花连衣裙夏季新款", "法式复古连衣裙", "雪纺长款连衣裙", "纯棉短袖T恤女", "宽松印花T恤", "冰丝速干T恤", "坚果大礼包"};
 
     static boolean startsWith(View root, String prefix) {
         for (String s : texts(root)) {
@@ -34,10 +34,16 @@ public class DdqTest {
         return false;
     }
 
-    @Test
-    public void ddqTabOpensCurrentRoundWithCountdown() throws Exception {
+    /** The round in progress: the last of HOURS begun by now. */
+    public static int currentRound() {
         int current = 0, hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         while (current + 1 < HOURS.length && HOURS[current + 1] <= hour) current++;
+        return current;
+    }
+
+    @Test
+    public void ddqTabOpensCurrentRoundWithCountdown() throws Exception {
+        int current = currentRound();
         final String show = String.format("%02d:00", HOURS[current]);
         final String goods = FIRST_GOODS[current];
         final Activity index = AppRun.toIndex();

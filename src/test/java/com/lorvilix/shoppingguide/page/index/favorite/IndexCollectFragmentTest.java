@@ -1,5 +1,6 @@
 package com.lorvilix.shoppingguide.page.index.favorite;
 
+import android.app.Activity;
 import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +26,7 @@ import java.util.Map;
 
 import static com.lorvilix.shoppingguide.page.brand.BrandTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J9 favourites tab: logging in from it, the user's collected goods from the server, removing one, recommendations. */
@@ -95,6 +97,13 @@ public class IndexCollectFragmentTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_collect_goods_cancel).performClick();
         assertTrue(AppRun.idleUntil(8000, () -> list.getAdapter().getItemCount() == 2 && !shows(index, newest)));
+        // 我的 > 我的收藏：同样的收藏，不在管理中时没有全选栏
+        AppRun.tap(index.findViewById(R.id.recycler_indicator), "我的");
+        assertTrue(AppRun.idleUntil(5000, () -> index.findViewById(R.id.linear_to_collect) != null));
+        AppRun.tap(index.findViewById(R.id.linear_to_collect), "我的收藏");
+        Activity page = AppRun.next(index, 3000);
+        assertTrue(AppRun.idleUntil(8000, () -> shows(page, "雪纺长款连衣裙")));
+        assertFalse(page.findViewById(R.id.linear_all_base).isShown());
     }
 
     @Test

@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
 import com.lorvilix.shoppingguide.AppRun;
+import com.lorvilix.shoppingguide.page.brand.BrandTest;
 import com.lorvilix.shoppingguide.page.ddq.DdqActivity;
 import com.lorvilix.shoppingguide.model.db.Goods_List_Order_By;
 import com.lorvilix.shoppingguide.page.index.aindex.IndexActivity;
+import com.lorvilix.shoppingguide.page.index.ddq.DdqTest;
 import com.lorvilix.shoppingguide.page.index.home.adapter.RecHomePickAdapter;
 import com.lorvilix.shoppingguide.page.index.home.adapter.vh.category.TodayCategoryListHeader2VH;
 import com.lorvilix.shoppingguide.page.index.home.view.ExtendedWebView;
@@ -85,13 +87,20 @@ public class HomeTabTest {
         View banner = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.convenient_banner_home_pick);
         AppRun.layout(banner);
         assertTrue(banner.isShown() && banner.getHeight() > 0);
-        // 快报；咚咚抢与精选商品：销量最高的排前
+        // 品牌特卖：倒计时前的「距结束」
+        list.scrollToPosition(2);
+        assertTrue(AppRun.idleUntil(3000, () -> list.findViewHolderForAdapterPosition(2) != null
+                && BrandTest.shows(list.findViewHolderForAdapterPosition(2).itemView, "距结束")));
+        // 快报；咚咚抢：进行中的场次与它的商品
         assertTrue(AppRun.idleUntil(3000, () -> shows(list, "女装会场今日上新")));
         list.scrollToPosition(4);
-        assertTrue(AppRun.idleUntil(3000, () -> shownAt(list, 4, "冰丝凉席三件套")));
+        int round = DdqTest.currentRound();
+        assertTrue(AppRun.idleUntil(3000, () -> shownAt(list, 4, DdqTest.FIRST_GOODS[round])
+                && shownAt(list, 4, String.format("%02d:00", DdqTest.HOURS[round]))));
         // 咚咚抢条的标题：打开咚咚抢页
         AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_home_pick_module_title), null);
         assertTrue(AppRun.next(index, 3000) instanceof DdqActivity);
+        // 精选商品：销量最高的排前
         list.scrollToPosition(6);
         assertTrue(AppRun.idleUntil(3000, () -> shownAt(list, 6, "冰丝凉席三件套")));
         // 下拉刷新：重新加载

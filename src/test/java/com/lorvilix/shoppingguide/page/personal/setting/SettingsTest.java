@@ -62,6 +62,9 @@ public class SettingsTest {
         AppCompatActivity cancel = (AppCompatActivity) AppRun.next(safe, 5000);
         // 注销信息到达后加载框关闭
         assertTrue(AppRun.idleUntil(5000, () -> !loading()));
+        // 提示带用户的手机号；积分开启时积分的标题与提示
+        for (int id : new int[]{R.id.tv_phone_tip, R.id.tv_jifen, R.id.tv_tips3}) laidOut(cancel, id);
+        assertTrue(shows(cancel, "136****6000") && shows(cancel, "积分将被清空"));
         tap(cancel, R.id.tv_log_off, "确认注销");
         // 有积分（新用户的 370）：先提示积分将清空，再确认清空的积分数
         for (String tag : new String[]{"ClearAccountPointDialogFragment1", "ClearAccountPointDialogFragment"}) {
