@@ -19,10 +19,15 @@ import server.Routes;
  */
 public class DetailRoutes implements Routes {
 
+    /** Goods of goods.json (or a 9.9 goods of nine.json) by `id`, or null. */
+    static JsonObject find(Data data, String id) {
+        JsonObject g = Data.find(data.list("goods"), "id", id);
+        return g != null ? g : Data.find(data.list("nine_goods"), "id", id);
+    }
+
     /** Goods of goods.json (or a 9.9 goods of nine.json) by `id`, or the error answer. */
     static JsonObject goods(Data data, String id) throws ApiError {
-        JsonObject g = Data.find(data.list("goods"), "id", id);
-        if (g == null) g = Data.find(data.list("nine_goods"), "id", id);
+        JsonObject g = find(data, id);
         if (g == null) throw new ApiError("goods not found: " + id);
         return g;
     }

@@ -13,8 +13,8 @@ import server.Routes;
 
 /**
  * Favourites (J9) and the browsing footprint (J19): the user's collected goods (kept by details/collect) split into
- * valid (still on sale) and invalid (gone from the goods), with recommendations; the footprint's goods checked
- * against the goods (gone = overdue), and goods like a gone one.
+ * valid (still on sale) and invalid (gone from the goods and the 9.9 goods), with recommendations; the footprint's
+ * goods checked against them as the goods detail finds them (gone = overdue), and goods like a gone one.
  */
 public class FavoriteRoutes implements Routes {
 
@@ -29,7 +29,7 @@ public class FavoriteRoutes implements Routes {
             List<JsonObject> invalid = new ArrayList<>();
             synchronized (data) {
                 for (JsonObject f : data.state(user, "favourites")) {
-                    JsonObject now = Data.find(goods, "id", f.get("id").getAsString());
+                    JsonObject now = DetailRoutes.find(data, f.get("id").getAsString());
                     if (now != null) valid.add(now);
                     else invalid.add(f);
                 }
@@ -49,12 +49,12 @@ public class FavoriteRoutes implements Routes {
             List<JsonObject> out = new ArrayList<>();
             long now = System.currentTimeMillis() / 1000;
             for (String id : req.need("ids").split(",")) {
-                JsonObject g = Data.find(data.list("goods"), "id", id);
+                JsonObject g = DetailRoutes.find(data, id);
                 JsonObject f = g == null ? new JsonObject() : g.deepCopy();
                 f.addProperty("id", id);
                 f.addProperty("overdue", g == null ? 1 : 0);
                 if (g != null) {
-                    long end = g.get("start_time").getAsLong();
+                    long end = g.has("start_time") ? g.get("start_time").getAsLong() : now;
                     while (end <= now) end += 7 * 86400;
                     f.addProperty("quan_time_stamp", end);
                 }

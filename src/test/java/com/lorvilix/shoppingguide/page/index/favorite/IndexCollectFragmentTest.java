@@ -2,6 +2,7 @@ package com.lorvilix.shoppingguide.page.index.favorite;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -12,7 +13,9 @@ import com.dtk.lib_net.params.ParamsBuilder;
 import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.network.ApiClient;
+import com.lorvilix.shoppingguide.page.detail.GoodsDetailNewActivity;
 import com.lorvilix.shoppingguide.page.index.aindex.IndexActivity;
+import com.lorvilix.shoppingguide.page.index.nine.IndexNineNewFragment;
 import com.lorvilix.shoppingguide.page.personal.login.LoginRun;
 import com.lorvilix.shoppingguide.page.personal.login.UserLoginActivity;
 
@@ -58,6 +61,24 @@ public class IndexCollectFragmentTest {
                 .filter(f -> f instanceof IndexCollectFragment).findFirst().get();
     }
 
+    /** 9块9 tab > 发夹套装 (nine.json 9001): its goods detail, once it shows the goods. */
+    public static GoodsDetailNewActivity openNineGoods(Activity index) throws Exception {
+        AppRun.tap(index.findViewById(R.id.recycler_indicator), "9块9");
+        final View page = ((FragmentActivity) index).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IndexNineNewFragment).findFirst().get().getView();
+        // 往下滑到精选好货的第一件
+        assertTrue(AppRun.idleUntil(8000, () -> {
+            AppRun.layout(page);
+            View list = page.findViewById(R.id.viewpager).findViewById(R.id.swipe_target);
+            if (list != null) list.scrollBy(0, 100);
+            return shows(page, "发夹套装");
+        }));
+        AppRun.tap(page, "发夹套装");
+        final GoodsDetailNewActivity detail = (GoodsDetailNewActivity) AppRun.next(index, 5000);
+        assertTrue(AppRun.idleUntil(8000, () -> shows(detail, "发夹套装")));
+        return detail;
+    }
+
     @Test
     public void noUserLogsInFromTabThenSeesFavourites() throws Exception {
         final IndexActivity index = (IndexActivity) AppRun.toIndex();
@@ -97,12 +118,18 @@ public class IndexCollectFragmentTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_collect_goods_cancel).performClick();
         assertTrue(AppRun.idleUntil(8000, () -> list.getAdapter().getItemCount() == 2 && !shows(index, newest)));
+        // 9块9 > 发夹套装 > 收藏：与其他收藏一样在售，不算失效
+        GoodsDetailNewActivity detail = openNineGoods(index);
+        AppRun.tap(detail.findViewById(R.id.linear_goods_detail_collect), "收藏");
+        assertTrue(AppRun.idleUntil(5000, () -> shows(detail.findViewById(R.id.linear_goods_detail_collect), "已收藏")));
+        detail.finish();
         // 我的 > 我的收藏：同样的收藏，不在管理中时没有全选栏
         AppRun.tap(index.findViewById(R.id.recycler_indicator), "我的");
         assertTrue(AppRun.idleUntil(5000, () -> index.findViewById(R.id.linear_to_collect) != null));
         AppRun.tap(index.findViewById(R.id.linear_to_collect), "我的收藏");
         Activity page = AppRun.next(index, 3000);
-        assertTrue(AppRun.idleUntil(8000, () -> shows(page, "雪纺长款连衣裙")));
+        assertTrue(AppRun.idleUntil(8000, () -> shows(page, "雪纺长款连衣裙") && shows(page, "发夹套装")));
+        assertFalse(shows(page, "已失效"));
         assertFalse(page.findViewById(R.id.linear_all_base).isShown());
     }
 
