@@ -32,8 +32,9 @@ import java.util.zip.DeflaterOutputStream;
  * reached through the `shoppingguide.api` setting) and its picture host. A JDK HttpServer that answers each route
  * (the `r` parameter, or the path when there is none) by computing from its data files (stubs/server/data/*.json)
  * and the request; what users change stays in memory. Routes: the classes server.routes.*Routes.
- * Pictures: /pic/NAME.png answers a small generated PNG (its colour from NAME). Web pages (the addresses on this
- * server that the data hands the app, no route): a plain HTML page titled from the data (Data.pageTitle).
+ * Pictures: /pic/NAME.png answers a small generated PNG (a light colour from NAME, so text on it stays readable).
+ * Web pages (the addresses on this server that the data hands the app, no route): a plain HTML page titled from the
+ * data (Data.pageTitle).
  * Run alone: java ... server.StandInServer [port]   (prints the port it listens on).
  */
 public class StandInServer {
@@ -80,7 +81,7 @@ public class StandInServer {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/pic/")) {
-                send(ex, 200, "image/png", png(16, 16, path.hashCode() & 0xffffff));
+                send(ex, 200, "image/png", png(16, 16, path.hashCode() & 0x7f7f7f | 0x808080));
                 return;
             }
             Map<String, String> headers = new HashMap<>();

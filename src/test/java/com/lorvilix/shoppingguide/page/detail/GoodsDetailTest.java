@@ -117,6 +117,9 @@ public class GoodsDetailTest {
         int position = items.getPositionForView(service);
         items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()), position, position);
         assertEquals(CustomServiceActivity.class, AppRun.next(detail, 3000).getClass());
+        // 标题栏的返回：图标下有字
+        AppRun.tap(detail.getWindow().getDecorView(), "返回");
+        assertTrue(detail.isFinishing());
     }
 
     @Test
