@@ -5,6 +5,7 @@ import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app1391815.R;
@@ -43,6 +44,9 @@ public class PersonalCenterTest {
         Activity index = openPersonalTab();
         View tools = index.findViewById(R.id.grid_personal_center_tools);
         assertTrue(AppRun.idleUntil(5000, () -> CategoryTabTest.find(tools, name) != null));
+        // 工具的图标由 Glide 解出
+        View item = (View) CategoryTabTest.find(tools, name).getParent();
+        assertTrue(AppRun.idleUntil(3000, () -> ((ImageView) item.findViewById(R.id.img_personal_item_icon)).getDrawable() != null));
         AppRun.tap(tools, name);
         return AppRun.next(index, 5000);
     }
