@@ -34,14 +34,16 @@ public abstract class BaseMvpLazyFragment<P extends BasePresenter> extends BaseM
         if (getUserVisibleHint()) {
             isViewVisible = true;
         }
-        lazyLoad();
+        if (isViewVisible) {
+            lazyLoad();
+        }
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isViewVisible = isVisibleToUser;
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isPrepared) {
             lazyLoad();
         }
     }
