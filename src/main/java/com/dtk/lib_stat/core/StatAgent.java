@@ -47,6 +47,7 @@ public class StatAgent {
     private static UploadPolicy policy = UploadPolicy.UPLOAD_POLICY_WHILE_INITIALIZE;
     private static final List<Map<String, String>> events = new ArrayList<>();
     private static final Gson gson = new Gson();
+    private static boolean uploading;
 
     public static synchronized void init(Context context, String id, boolean debug, boolean log) {
         appContext = context.getApplicationContext();
@@ -115,14 +116,18 @@ public class StatAgent {
      */
     static synchronized void upload() {
         final List<Map<String, String>> pending = readPending();
-        if (pending.isEmpty() || TextUtils.isEmpty(StatServer.uploadUrl)) {
+        if (uploading || pending.isEmpty() || TextUtils.isEmpty(StatServer.uploadUrl)) {
             return;
         }
+        uploading = true;
         Request request = new Request.Builder().url(StatServer.uploadUrl)
                 .post(RequestBody.create(JSON, gson.toJson(pending))).build();
         ApiClient.getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                synchronized (StatAgent.class) {
+                    uploading = false;
+                }
                 if (logEnabled) {
                     Log.d(TAG, "upload failed: " + e.getMessage());
                 }
@@ -132,11 +137,15 @@ public class StatAgent {
             public void onResponse(Call call, Response response) {
                 boolean ok = response.isSuccessful();
                 response.close();
-                if (ok) {
-                    synchronized (StatAgent.class) {
+                synchronized (StatAgent.class) {
+                    uploading = false;
+                    if (ok) {
                         List<Map<String, String>> now = readPending();
                         now.subList(0, Math.min(pending.size(), now.size())).clear();
                         savePending(now);
+                        if (policy == UploadPolicy.UPLOAD_POLICY_REALTIME && !now.isEmpty()) {
+                            upload();
+                        }
                     }
                 }
             }
