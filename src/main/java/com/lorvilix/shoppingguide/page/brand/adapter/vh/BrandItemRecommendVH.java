@@ -407,6 +407,7 @@ public final class BrandItemRecommendVH extends RecyclerView.ViewHolder {
             hotPushList = brand.getHotPush();
 
             if (hotPushList != null && hotPushList.size() > 0) {
+                banner_brand_recommend_goods.setVisibility(View.VISIBLE);
                 setupBannerLayout();
                 // 分隔成每组三个
                 hotPushGroups = ListUtil.partition(hotPushList, 3);
@@ -414,6 +415,10 @@ public final class BrandItemRecommendVH extends RecyclerView.ViewHolder {
                 if (hotPushGroups != null && hotPushGroups.size() > 0) {
                     setupBanner();
                 }
+            } else {
+                banner_brand_recommend_goods.stopTurning();
+                banner_brand_recommend_goods.setVisibility(View.GONE);
+                linear_brand_banner_indicator_base.setVisibility(View.GONE);
             }
         }
     }
