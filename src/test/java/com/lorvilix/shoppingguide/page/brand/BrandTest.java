@@ -74,6 +74,9 @@ public class BrandTest {
         assertEquals(3, brand.getViewPager().getCurrentItem());
         RecyclerView list = list(brand, 3);
         assertEquals(3, list.getAdapter().getItemCount());
+        // 背景列表：两个品牌各一张背景图
+        BrandListView page = (BrandListView) ((FragmentStatePagerAdapter) brand.getViewPager().getAdapter()).instantiateItem(brand.getViewPager(), 3);
+        assertEquals(2, page.getBackgroundRecycler().getAdapter().getItemCount());
         View first = item(list, 0);
         assertEquals("优选旗舰店", ((TextView) first.findViewById(R.id.tv_brand_recommend_title)).getText().toString());
 

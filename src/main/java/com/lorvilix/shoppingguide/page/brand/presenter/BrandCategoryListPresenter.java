@@ -142,6 +142,9 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
                         if (response.getStatus() == 0) {
                             categoryBrands = response.getData();
                             renderBrands();
+                        } else {
+                            toggleRetryView(true);
+                            stopRefresh();
                         }
                     }
 
@@ -180,6 +183,7 @@ public class BrandCategoryListPresenter implements BrandCategoryContract {
                             sortType
                     );
                     view.getRecyclerView().setAdapter(categoryAdapter);
+                    backRecAdapter.setData(brandItems);
 
                 }
             }
