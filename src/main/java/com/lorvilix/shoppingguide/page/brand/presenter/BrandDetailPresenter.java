@@ -446,6 +446,7 @@ public class BrandDetailPresenter implements BrandDetailContract {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        goodsAdapter.setLoadState( 3);
                     }
 
                     @Override
