@@ -259,7 +259,13 @@ public class SharePresenter implements ShareView {
                                             ToastUtil.show("获取分享失败");
                                         }
                                         showIntegral(beanData);
+                                    } else {
+                                        showRetry();
+                                        ToastUtil.show("获取分享失败");
                                     }
+                                } else {
+                                    showRetry();
+                                    ToastUtil.show("获取分享失败");
                                 }
                             }, throwable -> {//onError
                                 showRetry();
