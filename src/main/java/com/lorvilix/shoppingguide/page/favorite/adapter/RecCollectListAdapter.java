@@ -159,7 +159,7 @@ public class RecCollectListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
         } else if (holder instanceof ModuleCollectEmpty) {
             ((ModuleCollectEmpty) holder).bind();
-        } else if (holder instanceof ModuleEmptyVH) {
+        } else if (holder instanceof EmptyNormalVH) {
             //空视图
             ((EmptyNormalVH) holder).bind(favorites, "没有任何内容~(｡･∀･)ﾉ");
         } else if (holder instanceof FooterViewHolder) {
