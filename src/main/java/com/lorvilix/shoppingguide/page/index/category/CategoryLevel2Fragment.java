@@ -61,11 +61,12 @@ public class CategoryLevel2Fragment extends BaseFragment implements
     public CategoryLevel2Adapter adapter;
     public TopSnappedLayoutManager layoutManager;
     private List<CategoryLevel2> categoryLevel2List;
+    private DummyViewPager viewPager;
 
     public static CategoryLevel2Fragment newInstance(String pageName, int pageIndex, String level2DataJsonStr, DummyViewPager viewParent, String pageStatFrom) {
         CategoryLevel2Fragment fragment = new CategoryLevel2Fragment();
         Bundle args = new Bundle();
-        args.putSerializable("viewpager", viewParent);
+        fragment.viewPager = viewParent;
         args.putString("page_name", pageName);
         args.putInt("page_index", pageIndex);
         args.putString("PAGE_STR_PARAM1", level2DataJsonStr);
@@ -229,7 +230,8 @@ public class CategoryLevel2Fragment extends BaseFragment implements
         });
         try {
             // 将列表的触摸事件交给DummyViewPager处理
-            recyclerCategoryLevel2.setOnTouchListener(new ViewPagerTouchListener((DummyViewPager) getArguments().getSerializable("viewpager")));
+            if (viewPager != null)
+                recyclerCategoryLevel2.setOnTouchListener(new ViewPagerTouchListener(viewPager));
         } catch (Exception e) {
             LogUtil.e(Log.getStackTraceString(e));
         }
