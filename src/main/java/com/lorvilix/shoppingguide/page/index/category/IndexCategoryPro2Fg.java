@@ -181,6 +181,10 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        activity = null;
+        adapter = null;
+        tabLayout = null;
+        viewPager = null;
     }
 
     @Override
@@ -197,6 +201,9 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
     }
 
     public static void showCategories(List<CategoryLevel1> categories) {
+        if (tabLayout == null) {
+            return;
+        }
         boolean imageCate = false;
         for (CategoryLevel1 cate : categories) {
             if (!TextUtils.isEmpty(cate.getImage())) {
@@ -283,6 +290,9 @@ public class IndexCategoryPro2Fg extends BaseChildFragment implements View.OnCli
                 .subscribe(new io.reactivex.functions.Consumer<ResponseCategoryProNew>() {
                     @Override
                     public void accept(ResponseCategoryProNew bean) {
+                        if (linearCategoryBase == null) {
+                            return;
+                        }
                         LogUtil.debug("IndexCategoryProFragment--call---->" + bean.getStatus());
                         if (bean != null) {
                             List<CategoryLevel1> list = new ArrayList<>();
