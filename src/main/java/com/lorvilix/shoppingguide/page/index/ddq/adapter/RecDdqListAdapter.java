@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -70,6 +71,21 @@ public class RecDdqListAdapter extends RecGoodsListAdapter {
         tv.setGravity(Gravity.CENTER);
         tv.setPadding(0, 20, 0, 20);
         tv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        tv.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (v.getTag() instanceof Boolean) {
+                    startCountDown((TextView) v, (Boolean) v.getTag());
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (countDown != null) {
+                    countDown.cancel();
+                }
+            }
+        });
         return new RecyclerView.ViewHolder(tv) {
         };
     }
@@ -81,6 +97,11 @@ public class RecDdqListAdapter extends RecGoodsListAdapter {
         }
         final TextView tv = (TextView) holder.itemView;
         final boolean started = ((DdqNewDataBean) head).getIs_started() == 1;
+        tv.setTag(started);
+        startCountDown(tv, started);
+    }
+
+    private void startCountDown(final TextView tv, final boolean started) {
         final String prefix = round.getRound_show() + (started ? " 已开抢  距本场结束 " : " 即将开抢  距开抢 ");
         long end = (long) PriceFormatter.toDouble(started ? round.getOver() : round.getRound());
         if (countDown != null) {
