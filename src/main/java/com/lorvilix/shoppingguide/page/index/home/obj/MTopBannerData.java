@@ -52,7 +52,7 @@ public class MTopBannerData implements Serializable {
         this.width = width;
     }
 
-    public static class BannerItem {
+    public static class BannerItem implements Serializable {
         Integer bannerColor;
         String bannerImgUrl;
         JumpBean jumpBean;
