@@ -112,6 +112,8 @@ public final class ModuleHotVH extends RecyclerView.ViewHolder implements View.O
                 mRecyclerViewHot.setAdapter(adapter);
                 setupScrollListener();
             }
+        } else if (adapter != null) {
+            adapter.updateData(moduleId, title, getItemType(data), goodsList, total);
         }
     }
 
