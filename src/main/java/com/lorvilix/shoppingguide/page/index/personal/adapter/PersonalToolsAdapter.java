@@ -111,6 +111,7 @@ public class PersonalToolsAdapter extends BaseAdapter {
         String newLab = items.get(position).getNewLab();
         if (!TextUtils.isEmpty(newLab)) {
             holder.labelLayout.setVisibility(View.VISIBLE);
+            holder.label.setVisibility(View.VISIBLE);
             holder.label.setText(newLab);
         } else {
             holder.labelLayout.setVisibility(View.INVISIBLE);
