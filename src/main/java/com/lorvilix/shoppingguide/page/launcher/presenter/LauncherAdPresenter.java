@@ -147,6 +147,8 @@ public class LauncherAdPresenter implements LauncherPresenter {
             bundle.putSerializable("launcher_push_intent_data_bean", jump);
             intent.putExtras(bundle);
             activity.startActivity(intent);
+        } else {
+            openIndexPage(true);
         }
     }
 
@@ -724,6 +726,9 @@ public class LauncherAdPresenter implements LauncherPresenter {
 
     @Override
     public void stop() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
