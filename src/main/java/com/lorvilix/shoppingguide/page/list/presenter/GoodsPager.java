@@ -37,6 +37,7 @@ public class GoodsPager {
     private final RecGoodsListAdapter adapter;
     private final Source source;
     private int page = 1;
+    private int generation;
     private boolean busy, hasMore = true;
 
     public GoodsPager(Activity activity, RecyclerView recyclerView, SwipeToLoadLayout swipe, View statusBase, View loading,
@@ -92,6 +93,10 @@ public class GoodsPager {
 
     public void load(final int type) {
         final int target = type == 70003 ? page + 1 : 1;
+        if (target == 1) {
+            generation++;
+        }
+        final int gen = generation;
         busy = true;
         if (target == 1 && adapter.getGoodsCount() == 0) {
             showStatus(loading);
@@ -105,6 +110,9 @@ public class GoodsPager {
                 .subscribe(new Consumer<BaseResult<List<NormGoodsBean>>>() {
                     @Override
                     public void accept(BaseResult<List<NormGoodsBean>> result) {
+                        if (gen != generation) {
+                            return;
+                        }
                         if (result.getStatus() != 0) {
                             throw new IllegalStateException(result.getMsg());
                         }
@@ -119,6 +127,9 @@ public class GoodsPager {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if (gen != generation) {
+                            return;
+                        }
                         LogUtil.e("GoodsPager-load-error-->" + throwable);
                         if (target == 1 && adapter.getGoodsCount() == 0) {
                             showStatus(error);
