@@ -75,6 +75,18 @@ public class HalfFareNewActivity extends BaseFgActivity implements HalfFareHostV
     }
 
     @Override
+    protected void onDestroy() {
+        if (headerLayout != null && headerLayout == findViewById(R.id.relative_half_fare_header)) {
+            headerLayout = null;
+            filterLayout = null;
+            titleView = null;
+            subtitleView = null;
+            footerLayout = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public CustomTabLayout getTabLayout() {
         return (CustomTabLayout) findViewById(R.id.tab_half_fare);
     }
