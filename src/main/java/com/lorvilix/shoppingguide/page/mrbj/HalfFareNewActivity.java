@@ -83,6 +83,7 @@ public class HalfFareNewActivity extends BaseFgActivity implements HalfFareHostV
             subtitleView = null;
             footerLayout = null;
         }
+        presenter.onDestroy();
         super.onDestroy();
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HalfFarePresenter {
     private final HalfFareHostView view;
+    private Disposable disposable;
 
     public HalfFarePresenter(HalfFareHostView view) {
         this.view = view;
@@ -40,7 +42,10 @@ public class HalfFarePresenter {
         view.getOverlayLayout().setVisibility(View.GONE);
         Map<String, String> map = new HashMap<>();
         map.put("r", "halffare/rounds");
-        ApiClient.getService("http://api.shoppingguide.example/").getRushBuyRounds(ParamsBuilder.build(map, view.getFragmentActivity()))
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        disposable = ApiClient.getService("http://api.shoppingguide.example/").getRushBuyRounds(ParamsBuilder.build(map, view.getFragmentActivity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseResult<List<RushBuyRoundBean>>>() {
@@ -71,5 +76,15 @@ public class HalfFarePresenter {
                         view.getOverlayLayout().setVisibility(View.VISIBLE);
                     }
                 });
+    }
+
+    /**
+     * 页面销毁时调用，取消未完成的场次请求
+     */
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
     }
 }
