@@ -83,7 +83,7 @@ public class MessageRecListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         while (iterator.hasNext()) {
             MessageItemWrapper wrapper = iterator.next();
             messageWrappers.add(wrapper);
-            notifyItemInserted(messageWrappers.size());
+            notifyItemInserted(messageWrappers.size() - 1);
         }
     }
 
