@@ -141,6 +141,7 @@ public class SnapUpListMultiAdapter extends BaseMultiItemQuickAdapter<SnapUpList
             tvSlaeNum.setText(ratingNumSnapUp);
             holder.setText(R.id.tv_rank_1_goods_name, goods1.getTitle());
             int price_label_type = goods1.getPrice_label_type();
+            holder.setGone(R.id.img_rank_1_act, true);
             if (price_label_type == 2) {
                 holder.setBackgroundRes(R.id.img_rank_1_act, R.drawable.icon_goods_act_type_qiang);
             } else if (price_label_type == 3) {
@@ -163,6 +164,7 @@ public class SnapUpListMultiAdapter extends BaseMultiItemQuickAdapter<SnapUpList
             tvSlaeNum.setText(ratingNumSnapUp);
             holder.setText(R.id.tv_rank_2_goods_name, goods2.getTitle());
             int price_label_type = goods2.getPrice_label_type();
+            holder.setGone(R.id.img_rank_2_act, true);
             if (price_label_type == 2) {
                 holder.setBackgroundRes(R.id.img_rank_2_act, R.drawable.icon_goods_act_type_qiang);
             } else if (price_label_type == 3) {
@@ -185,6 +187,7 @@ public class SnapUpListMultiAdapter extends BaseMultiItemQuickAdapter<SnapUpList
             tvSlaeNum.setText(ratingNumSnapUp);
             holder.setText(R.id.tv_rank_3_goods_name, goods3.getTitle());
             int price_label_type = goods3.getPrice_label_type();
+            holder.setGone(R.id.img_rank_3_act, true);
             if (price_label_type == 2) {
                 holder.setBackgroundRes(R.id.img_rank_3_act, R.drawable.icon_goods_act_type_qiang);
             } else if (price_label_type == 3) {
@@ -233,6 +236,7 @@ public class SnapUpListMultiAdapter extends BaseMultiItemQuickAdapter<SnapUpList
         holder.setText(R.id.tv_item_search_new_goods_tag, PriceFormatter.formatPrice(normGoodsBean.getCoupon_value()) + "元");
         //促销类型
         int price_label_type = normGoodsBean.getPrice_label_type();
+        holder.setGone(R.id.img_snap_up_rank_act, true);
         if (price_label_type == 2) {
             holder.setBackgroundRes(R.id.img_snap_up_rank_act, R.drawable.icon_goods_act_type_qiang);
         } else if (price_label_type == 3) {
