@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -161,6 +162,15 @@ public class GoodsSearchTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.linear_search_pro_dialog_go).performClick();
         search = (GoodsSearchNewActivity) AppRun.next(index, 5000);
+        assertTrue(AppRun.idleUntil(5000, this::hasGoods));
+        assertEquals("[brand 天猫超市, 降噪头戴耳机]", shown().toString());
+    }
+
+    @Test
+    public void keyboardSearchKeySearches() throws Exception {
+        openFromHome();
+        search.getSearchEditText().setText("降噪头戴耳机");
+        search.getSearchEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH); // 软键盘的搜索键不带按键事件
         assertTrue(AppRun.idleUntil(5000, this::hasGoods));
         assertEquals("[brand 天猫超市, 降噪头戴耳机]", shown().toString());
     }

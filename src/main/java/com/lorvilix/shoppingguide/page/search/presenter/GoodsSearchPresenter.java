@@ -228,9 +228,9 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             boolean isEnter = true;
-            if (event != null && actionId == EditorInfo.IME_ACTION_SEARCH ||
+            if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                switch (event.getAction()) {
+                switch (event != null ? event.getAction() : KeyEvent.ACTION_UP) {
                     case KeyEvent.ACTION_UP:
                         doSearch();
                         break;
@@ -860,7 +860,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
             //强制获取焦点
             searchView.getSearchEditText().setFocusable(true);
             searchView.getSearchEditText().requestFocusFromTouch();
-            if (word.length() > 0) {
+            if (!TextUtils.isEmpty(word)) {
                 searchView.getSearchEditText().setText("" + word);
                 String inputText = searchView.getSearchEditText().getText().toString();
                 searchView.getSearchEditText().setSelection(inputText.length());  //光标移到文本结尾
