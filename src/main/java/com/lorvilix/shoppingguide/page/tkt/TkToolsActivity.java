@@ -163,8 +163,9 @@ public class TkToolsActivity extends BaseActivity implements TkToolsView {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError req) {
-                super.onReceivedError(view, request, req);
-                showErrorPage();
+                if (request.isForMainFrame()) {
+                    showErrorPage();
+                }
             }
 
             @Override
@@ -263,7 +264,7 @@ public class TkToolsActivity extends BaseActivity implements TkToolsView {
     private void showErrorPage() {
         hideLoading();
         linearErrorReload.setVisibility(View.VISIBLE);
-        linearErrorReload.setOnClickListener(new View.OnClickListener() {
+        btnErrorReload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 webviewTkTools.reload();
