@@ -289,6 +289,9 @@ public class TkToolsActivity extends BaseActivity implements TkToolsView {
             String tempFilePath = tempFile.getAbsolutePath();
             //压缩图片
             File compressedImageFile = ImageCompressor.compressImage(TkToolsActivity.this, tempFilePath, 675, 900, 400);
+            if (null == compressedImageFile) {
+                compressedImageFile = tempFile;
+            }
             Uri contentUri = Uri.fromFile(compressedImageFile);
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri));
             Uri compressedImageFileUri = Uri.fromFile(compressedImageFile);

@@ -82,6 +82,9 @@ public class ImageCompressor {
         int rotationDegrees = readRotationDegrees(path);
 
         Bitmap bitmap = decodeSampledBitmap(path, maxWidth, maxHeight);
+        if (bitmap == null) {
+            return null;
+        }
         if (rotationDegrees != 0) {
             final Matrix matrix = new Matrix();
             matrix.postRotate(rotationDegrees);
