@@ -38,7 +38,7 @@ public class WebPresenterImpl implements WebPresenter {
      */
     private void syncCookies() {
         LogUtil.log("syncCookies--address-->" + address);
-        String sourceAddress = address;
+        String sourceAddress = InternetUtil.addHttpPrefix(address);
         Uri targetUri = Uri.parse(sourceAddress);
 
         String appId;
