@@ -92,7 +92,7 @@ public class SearchProDialog extends Dialog {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            closeListener.onClick(dialog, DialogInterface.BUTTON_NEUTRAL);
+                            if (closeEnabled) closeListener.onClick(dialog, DialogInterface.BUTTON_NEUTRAL);
                         }
                     });
 
