@@ -51,7 +51,7 @@ public class ListUtil {
                         everyList.add(list.get(i));
                     }
                     currIndex = i + 1;
-                    if (currIndex == (i + 1) * num) {
+                    if (currIndex == (currSize + 1) * num) {
                         break;
                     }
                 }
