@@ -10,7 +10,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 import java.io.StreamCorruptedException;
 import java.nio.channels.FileChannel;
@@ -50,7 +52,15 @@ public class CacheJsonUtil {
             //获得文件输入流
             fis = new FileInputStream(desti);
             //建立对象输入流
-            ois = new ObjectInputStream(fis);
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!String.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "Unexpected class in cache");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             //读取列表中的所有对象
 
             while (fis.available() > 0) {
