@@ -28,7 +28,7 @@ public class PatternValidator {
      */
     public static boolean isEmail(String email) {
         Pattern pattern = Pattern.compile(
-                "^([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)*@([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)+[\\.][A-Za-z]{2,3}([\\.][A-Za-z]{2})?$");
+                "^([-_]?[a-zA-Z0-9]+([-_][a-zA-Z0-9]+)*)?@([-_]?[a-zA-Z0-9]+([-_][a-zA-Z0-9]+)*)[\\.][A-Za-z]{2,3}([\\.][A-Za-z]{2})?$");
         //对邮箱地址进行校验
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();
