@@ -1,12 +1,15 @@
 package com.lorvilix.shoppingguide.util.jsbridge;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
@@ -19,7 +22,17 @@ import java.util.Map;
 public class JSBridge {
 
     private static final Map<String, Map<String, Method>> exposed = new HashMap<>();
-    private static Activity activity;
+    private static WeakReference<Activity> activity = new WeakReference<>(null);
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return activity.get();
+    }
 
     /** 回调网页：window.JSBridge.onFinish(callbackId, result) */
     public static class Callback {
@@ -37,7 +50,7 @@ public class JSBridge {
     }
 
     public static void register(Activity context, String name, Class<?> bridgeClass) {
-        activity = context;
+        activity = new WeakReference<>(context);
         Map<String, Method> methods = new HashMap<>();
         for (Method method : bridgeClass.getDeclaredMethods()) {
             Class<?>[] types = method.getParameterTypes();
@@ -66,7 +79,7 @@ public class JSBridge {
         try {
             String query = uri.getQuery();
             JSONObject args = TextUtils.isEmpty(query) ? new JSONObject() : new JSONObject(query);
-            method.invoke(null, activity, webView, args, new Callback(webView, String.valueOf(uri.getPort())));
+            method.invoke(null, findActivity(webView.getContext()), webView, args, new Callback(webView, String.valueOf(uri.getPort())));
             return "";
         } catch (Exception e) {
             return "call failed: " + e.getMessage();
