@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -72,6 +73,18 @@ public class PermissionUtil {
      */
     private static void requestPermissions(Activity activity, int requestCode, String... permissions) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    /**
+     * 记录权限已请求过，返回此前是否已请求过
+     */
+    private static boolean markRequested(Context context, String permission) {
+        SharedPreferences sp = context.getSharedPreferences("permission_requested", Context.MODE_PRIVATE);
+        boolean requested = sp.getBoolean(permission, false);
+        if (!requested) {
+            sp.edit().putBoolean(permission, true).apply();
+        }
+        return requested;
     }
 
     private static void showSettingsDialog(final Activity activity, String permissionStr) {
@@ -173,6 +186,7 @@ public class PermissionUtil {
      */
     public static boolean checkAndRequestPermissions(Activity activity, String... permissions) {
         List<String> deniedPermissions = new ArrayList<>();
+        List<String> firstRequested = new ArrayList<>();
         boolean result = true;// 是否已经全部具备权限
         for (String permission : permissions) {
             int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
@@ -180,6 +194,9 @@ public class PermissionUtil {
             LogUtil.debug("PermissionUtil--------permissionStatus--->" + permissionStatus);
             if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);//存储所有被拒绝的权限
+                if (!markRequested(activity, permission)) {
+                    firstRequested.add(permission);
+                }
                 result = false;
             }
         }
@@ -194,7 +211,8 @@ public class PermissionUtil {
             denyPermission = deniedPermission;
             //仅6.0及以上检测
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (!activity.shouldShowRequestPermissionRationale(deniedPermission)) {
+                if (!activity.shouldShowRequestPermissionRationale(deniedPermission)
+                        && !firstRequested.contains(deniedPermission)) {
                     hasAlwaysDeniedPermission = true;
                     break;
                 }

@@ -13,16 +13,19 @@ import com.lorvilix.shoppingguide.AppRun;
 import com.lorvilix.shoppingguide.cache.prefs.PrivacyAgreementStore;
 import com.lorvilix.shoppingguide.page.detail.adapter.GoodsShareListAdapter;
 import com.lorvilix.shoppingguide.page.detail.fragment.PosterOneFragment;
+import com.lorvilix.shoppingguide.ui.widget.dialog.ConfirmDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +57,10 @@ public class GoodsShareTest {
         AppRun.tap(share.linear_goods_share_text, "复制文案");
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(share.edt_share_text.getText().toString(), cm.getPrimaryClip().getItemAt(0).getText().toString());
+        // 保存图片：第一次只请求存储权限，不当作已被永久拒绝（不弹去设置）
+        AppRun.tap(share.linear_goods_share_pic, "保存图片");
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(share).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
 
         // 海报：一张图 -> 海报一，二维码取自服务端链接，保存为图片
         AppRun.tap(share.tv_make_poster, "生成海报");
