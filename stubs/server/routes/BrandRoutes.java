@@ -17,7 +17,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * Brands (J11): the brand page's tabs (picked + the goods categories), brands of a category (a brand = a shop of
+ * Brands: the brand page's tabs (picked + the goods categories), brands of a category (a brand = a shop of
  * goods.json, its category = that of its best seller; typeId 0 = all, picked), a brand's info and its goods by page.
  */
 public class BrandRoutes implements Routes {

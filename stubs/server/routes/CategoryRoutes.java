@@ -11,7 +11,7 @@ import server.Data;
 import server.Router;
 import server.Routes;
 
-/** The category tab (J6): level-1 categories with their level-2 grid. */
+/** The category tab: level-1 categories with their level-2 grid. */
 public class CategoryRoutes implements Routes {
 
     @Override

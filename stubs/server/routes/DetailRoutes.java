@@ -14,7 +14,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * Goods detail (J12), its comments, collecting, the shop's goods (J14) and the share text (J13), computed from the
+ * Goods detail, its comments, collecting, the shop's goods and the share text, computed from the
  * goods of goods.json and detail.json.
  */
 public class DetailRoutes implements Routes {

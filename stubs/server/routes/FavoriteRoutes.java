@@ -12,7 +12,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * Favourites (J9) and the browsing footprint (J19): the user's collected goods (kept by details/collect) split into
+ * Favourites and the browsing footprint: the user's collected goods (kept by details/collect) split into
  * valid (still on sale) and invalid (gone from the goods and the 9.9 goods), with recommendations; the footprint's
  * goods checked against them as the goods detail finds them (gone = overdue), and goods like a gone one.
  */

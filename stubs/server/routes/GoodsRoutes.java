@@ -10,7 +10,7 @@ import server.Req;
 import server.Router;
 import server.Routes;
 
-/** Goods lists: the search result list (J15), and the shared goods query (category, keyword, sort, page). */
+/** Goods lists: the search result list, and the shared goods query (category, keyword, sort, page). */
 public class GoodsRoutes implements Routes {
 
     public static final int PAGE_SIZE = 20;

@@ -17,7 +17,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * The home tab (J2-J5): bottom tab styles, the pick page's modules (banner, news flash, brand sale, coupon live,
+ * The home tab: bottom tab styles, the pick page's modules (banner, news flash, brand sale, coupon live,
  * snap-up) computed from the goods, picked goods by page, a home category's goods sorted by page.
  */
 public class HomeRoutes implements Routes {

@@ -11,7 +11,7 @@ import server.Data;
 import server.Router;
 import server.Routes;
 
-/** The launcher's calls (J1): launch ad, guide pages, app config, index init, phone info, home categories. */
+/** The launcher's calls: launch ad, guide pages, app config, index init, phone info, home categories. */
 public class LauncherRoutes implements Routes {
 
     @Override

@@ -13,7 +13,7 @@ import server.Req;
 import server.Router;
 import server.Routes;
 
-/** 9.9 deals (J7): navigation and tabs, a tab's modules and goods, gathered and brand-coupon lists. */
+/** 9.9 deals: navigation and tabs, a tab's modules and goods, gathered and brand-coupon lists. */
 public class NineRoutes implements Routes {
 
     @Override

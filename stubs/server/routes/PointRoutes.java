@@ -15,7 +15,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * Points and orders (J21, J22): the user's orders by tab (status, point-mall orders apart) and the order search;
+ * Points and orders: the user's orders by tab (status, point-mall orders apart) and the order search;
  * the user's point log (state "points": each entry's `point` signed, as center/before-logoff sums it; a new user
  * starts with the data's welcome entries), point detail by month and type, daily sign-in in 7-day rounds, the point
  * store (exchange deducts points), withdrawal (points -> yuan at `one_integral` points each) and its records.

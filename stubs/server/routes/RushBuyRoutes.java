@@ -18,7 +18,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * Snap-up rounds (J8), discount lists (J16), real-time snap-up rank (J17), half-fare list (J18), computed from the goods
+ * Snap-up rounds, discount lists, real-time snap-up rank, half-fare list, computed from the goods
  * of goods.json, the settings of rushbuy.json and the time of the request: today's rounds start at the hours listed
  * and end when the next one starts; a round's goods are every n-th goods item (n = number of rounds).
  */

@@ -14,7 +14,7 @@ import server.Req;
 import server.Router;
 import server.Routes;
 
-/** Search page (J15): hot words, search rank, associate words, filter words, the search page's advertisement. */
+/** Search page: hot words, search rank, associate words, filter words, the search page's advertisement. */
 public class SearchRoutes implements Routes {
 
     /** Total sales of the goods whose title or shop contains the word. */

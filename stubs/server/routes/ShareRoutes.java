@@ -19,7 +19,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * Sharing (J13, J30): a logged-in user's shares are kept (share text or poster asked for a goods), with statistics
+ * Sharing: a logged-in user's shares are kept (share text or poster asked for a goods), with statistics
  * and a history filtered by order status and month; poster QR links; the share question page; tlj share pages.
  */
 public class ShareRoutes implements Routes {

@@ -16,7 +16,7 @@ import server.Router;
 import server.Routes;
 
 /**
- * The user (J10, J20, J23-J27): verification codes sent to a phone (recorded here in place of the SMS), log in with
+ * The user: verification codes sent to a phone (recorded here in place of the SMS), log in with
  * the last code sent, user info, Alipay binding, account cancelling, feedback, the personal centre's configuration,
  * messages (paged), customer service contacts and the new user intro pictures.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J31：推送的透传内容打开它指向的页面 */
+/** 推送的透传内容打开它指向的页面 */
 @RunWith(RobolectricTestRunner.class)
 public class GeTuiPushIntentServiceTest {
 

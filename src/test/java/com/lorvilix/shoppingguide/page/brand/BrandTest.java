@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11 brands: the brand column (picked, by category, a brand on top), countdowns, a brand's detail and goods. */
+/** Brands: the brand column (picked, by category, a brand on top), countdowns, a brand's detail and goods. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 goods detail (and its more menu), J14 the shop's goods: shown as the stand-in server computes them from goods.json. */
+/** Goods detail (and its more menu), the shop's goods: shown as the stand-in server computes them from goods.json. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 

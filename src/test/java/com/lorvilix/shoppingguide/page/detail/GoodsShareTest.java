@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: share a goods from its detail: share text and pictures, poster (saved as a picture), history, questions. */
+/** Share a goods from its detail: share text and pictures, poster (saved as a picture), history, questions. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsShareTest {
 

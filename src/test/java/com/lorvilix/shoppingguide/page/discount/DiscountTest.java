@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16, from the home news flash (jump type 4 "Discount"): discount lists: the columns as tabs, a column's goods lowest discount rate first, the banner header. */
+/** From the home news flash (jump type 4 "Discount"): discount lists: the columns as tabs, a column's goods lowest discount rate first, the banner header. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountTest {
 

@@ -20,7 +20,7 @@ import static com.lorvilix.shoppingguide.page.brand.BrandTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19 footprint: locally kept goods checked with the server, gone ones listed as failures, look-alikes, clearing. */
+/** Footprint: locally kept goods checked with the server, gone ones listed as failures, look-alikes, clearing. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseGoodsActivityTest {
 

@@ -15,7 +15,7 @@ import java.util.Calendar;
 import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.texts;
 import static org.junit.Assert.assertTrue;
 
-/** J18, from the home news flash (jump type 4 "HalfFare"): half-fare goods: today's sessions as tabs, the current session's goods at half the original price. */
+/** From the home news flash (jump type 4 "HalfFare"): half-fare goods: today's sessions as tabs, the current session's goods at half the original price. */
 @RunWith(RobolectricTestRunner.class)
 public class HalfFareTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J21 orders: status tabs and the point-mall tab from the server, order search with its result or no result. */
+/** Orders: status tabs and the point-mall tab from the server, order search with its result or no result. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 

@@ -33,7 +33,7 @@ import static com.lorvilix.shoppingguide.page.personal.setting.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22 points: sign-in (PointGetDialog), detail by month, store exchange, withdrawal and its records; a new user has
+/** Points: sign-in (PointGetDialog), detail by month, store exchange, withdrawal and its records; a new user has
  * the server's welcome points 300 - 50 + 120 = 370 (120 this month, the 50 used 35 days ago). */
 @RunWith(RobolectricTestRunner.class)
 public class PointTest {

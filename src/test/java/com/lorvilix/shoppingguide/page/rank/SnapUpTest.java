@@ -16,7 +16,7 @@ import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.cli
 import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.texts;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the real-time snap-up rank (jump type 5, from the home news flash): top three by sales in order. */
+/** The real-time snap-up rank (jump type 5, from the home news flash): top three by sales in order. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapUpTest {
 

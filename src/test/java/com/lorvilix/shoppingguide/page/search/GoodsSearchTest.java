@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the search page from the home search box: hot words, rank, history, associate words, results, sort, card, error. */
+/** The search page from the home search box: hot words, rank, history, associate words, results, sort, card, error. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchTest {
 

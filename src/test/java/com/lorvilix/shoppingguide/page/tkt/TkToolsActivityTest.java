@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the Taoke tools page hands the logged-in user to the page in cookies and loads its address. */
+/** The Taoke tools page hands the logged-in user to the page in cookies and loads its address. */
 @RunWith(RobolectricTestRunner.class)
 public class TkToolsActivityTest {
 

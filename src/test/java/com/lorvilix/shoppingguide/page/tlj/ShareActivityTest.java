@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the share-pictures page a jump of type 99 opens (its url names the share). */
+/** The share-pictures page a jump of type 99 opens (its url names the share). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: jumps open the common web page, the native-title web page and the Taobao authorisation page with their URL. */
+/** Jumps open the common web page, the native-title web page and the Taobao authorisation page with their URL. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: feedback is sent to the server (an empty one is not); the count it answered is kept. */
+/** Feedback is sent to the server (an empty one is not); the count it answered is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFbActivityTest {
 

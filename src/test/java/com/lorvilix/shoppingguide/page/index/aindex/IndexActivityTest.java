@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J2: the main screen's bottom tabs, styled by the server, switch the pages. */
+/** The main screen's bottom tabs, styled by the server, switch the pages. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexActivityTest {
 

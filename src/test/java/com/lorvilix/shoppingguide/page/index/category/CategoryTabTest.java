@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the category tab (level-1 tabs, level-2 grid) and a level-2 item's goods list with its sort. */
+/** The category tab (level-1 tabs, level-2 grid) and a level-2 item's goods list with its sort. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // 整个列表都在屏幕上
 public class CategoryTabTest {

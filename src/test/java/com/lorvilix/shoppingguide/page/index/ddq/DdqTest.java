@@ -20,7 +20,7 @@ import java.util.Calendar;
 import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.texts;
 import static org.junit.Assert.assertTrue;
 
-/** J8: snap-up rounds (ddq tab and DdqActivity): today's rounds, the current one opened, its goods with the countdown. */
+/** Snap-up rounds (ddq tab and DdqActivity): today's rounds, the current one opened, its goods with the countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class DdqTest {
     /** the server's rounds (rushbuy.json ddq_hours); a round's goods are every 7th goods item from its index */

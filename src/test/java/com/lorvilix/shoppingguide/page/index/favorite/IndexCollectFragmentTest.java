@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J9 favourites tab: logging in from it, the user's collected goods from the server, removing one, recommendations. */
+/** Favourites tab: logging in from it, the user's collected goods from the server, removing one, recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexCollectFragmentTest {
 

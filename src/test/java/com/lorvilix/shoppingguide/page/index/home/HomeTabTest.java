@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3-J5: the home tab's pick page, category pages with their sort bar, web column; the login prompts. */
+/** The home tab's pick page, category pages with their sort bar, web column; the login prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

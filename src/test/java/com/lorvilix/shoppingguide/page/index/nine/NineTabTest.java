@@ -24,7 +24,7 @@ import static com.lorvilix.shoppingguide.page.index.category.CategoryTabTest.tex
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J7: the 9.9 tab (navigation, tabs, hot modules, goods) and its gathered and brand-coupon lists. */
+/** The 9.9 tab (navigation, tabs, hot modules, goods) and its gathered and brand-coupon lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // 整个列表都在屏幕上
 public class NineTabTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10 + J23: the personal tab shows the server's config grids; logging in from it shows the user. */
+/** The personal tab shows the server's config grids; logging in from it shows the user. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
 

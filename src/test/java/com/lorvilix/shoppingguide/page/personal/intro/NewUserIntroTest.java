@@ -15,7 +15,7 @@ import static com.lorvilix.shoppingguide.page.personal.setting.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J26: the intro pages from the server; a tap goes to the next page, skipping opens the main screen. */
+/** The intro pages from the server; a tap goes to the next page, skipping opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserIntroTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: messages, top first, paged at the bottom; a native message opens its native detail. */
+/** Messages, top first, paged at the bottom; a native message opens its native detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

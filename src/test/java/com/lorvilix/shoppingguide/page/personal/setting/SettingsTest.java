@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J24: settings, account safety, binding Alipay and cancelling the account with the code the server sent; logging out. */
+/** Settings, account safety, binding Alipay and cancelling the account with the code the server sent; logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

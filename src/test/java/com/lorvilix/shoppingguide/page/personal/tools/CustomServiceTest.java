@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27: the customer service contacts the server lists; its tool icon is decoded as a phone does (native graphics). */
+/** The customer service contacts the server lists; its tool icon is decoded as a phone does (native graphics). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomServiceTest {
