@@ -49,7 +49,7 @@ public class GoodsSearchNewActivity extends BaseActivity implements SearchView {
         findViewById(R.id.img_search_new_back).setOnClickListener(this);
         findViewById(R.id.img_search_new_clear).setOnClickListener(this);
         presenter = new GoodsSearchPresenter(this);
-        presenter.showLoading();
+        presenter.initView();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class GoodsSearchNewActivity extends BaseActivity implements SearchView {
 
     @Override
     protected void onDestroy() {
-        presenter.clearHistoryAction();
+        presenter.onDestroy();
         super.onDestroy();
     }
 

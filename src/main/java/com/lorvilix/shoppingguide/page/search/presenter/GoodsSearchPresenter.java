@@ -1675,7 +1675,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         intentWord = (Goods_Search_Hot_New) intent.getSerializableExtra("intent_search_data_from");
         fromType = intent.getStringExtra("INTENT_FROM_TYPE");
         intentData = (IntentDataBean) intent.getSerializableExtra("intentBean");
@@ -2089,7 +2089,7 @@ public class GoodsSearchPresenter implements IGoodsSearchPresenter {
     }
 
     @Override
-    public void clearHistoryAction() {
+    public void onDestroy() {
         if (messageHandler != null)
             messageHandler.removeCallbacksAndMessages(null);
     }

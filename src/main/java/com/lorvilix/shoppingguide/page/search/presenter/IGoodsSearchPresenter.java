@@ -6,12 +6,12 @@ package com.lorvilix.shoppingguide.page.search.presenter;
 public interface IGoodsSearchPresenter {
 
     /** 读取跳入数据，初始化搜索框、列表与监听 */
-    void showLoading();
+    void initView();
 
     /** 历史、热词、排行榜、广告 */
     void loadInitData();
 
     void searchGoods(int searchFrom);
 
-    void clearHistoryAction();
+    void onDestroy();
 }
