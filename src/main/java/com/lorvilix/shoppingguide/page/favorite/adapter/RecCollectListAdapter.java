@@ -15,7 +15,6 @@ import com.lorvilix.shoppingguide.page.favorite.adapter.vh.ModuleCollectEmpty;
 import com.lorvilix.shoppingguide.page.favorite.adapter.vh.ModuleRecommendTitle;
 import com.lorvilix.shoppingguide.page.favorite.adapter.vh.RecommendGoodsListVH;
 import com.lorvilix.shoppingguide.page.favorite.model.FavoriteGoods;
-import com.lorvilix.shoppingguide.page.index.nine.adapter.vh.ModuleEmptyVH;
 
 import java.util.List;
 
