@@ -50,9 +50,13 @@ public class BrandTest {
         return (BrandActivity) AppRun.next(from, 3000);
     }
 
-    static RecyclerView list(BrandActivity brand, int tab) throws Exception {
-        final BrandListView page = (BrandListView) ((FragmentStatePagerAdapter) brand.getViewPager().getAdapter())
+    static BrandListView page(BrandActivity brand, int tab) {
+        return (BrandListView) ((FragmentStatePagerAdapter) brand.getViewPager().getAdapter())
                 .instantiateItem(brand.getViewPager(), tab);
+    }
+
+    static RecyclerView list(BrandActivity brand, int tab) throws Exception {
+        final BrandListView page = page(brand, tab);
         assertTrue(AppRun.idleUntil(8000, () -> page.getRecyclerView() != null && page.getRecyclerView().getAdapter() != null
                 && page.getRecyclerView().getAdapter().getItemCount() > 1));
         return page.getRecyclerView();
@@ -75,8 +79,7 @@ public class BrandTest {
         RecyclerView list = list(brand, 3);
         assertEquals(3, list.getAdapter().getItemCount());
         // 背景列表：两个品牌各一张背景图
-        BrandListView page = (BrandListView) ((FragmentStatePagerAdapter) brand.getViewPager().getAdapter()).instantiateItem(brand.getViewPager(), 3);
-        assertEquals(2, page.getBackgroundRecycler().getAdapter().getItemCount());
+        assertEquals(2, page(brand, 3).getBackgroundRecycler().getAdapter().getItemCount());
         View first = item(list, 0);
         assertEquals("优选旗舰店", ((TextView) first.findViewById(R.id.tv_brand_recommend_title)).getText().toString());
 
