@@ -1,6 +1,9 @@
 package com.lorvilix.shoppingguide.page.web;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,6 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +45,18 @@ public class WebPagesTest {
         return AppRun.next(index, 5000);
     }
 
+    /** The page's WebView reports that one picture on the page could not be loaded; the page itself loaded. */
+    private static void pictureFails(WebView web) {
+        shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://h5.example.com/pic.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }, null);
+    }
+
     @Test
     public void commonWebPageLoadsJumpUrlAndAnswersBridgeCalls() throws Exception {
         WebView web = ((WebViewAllActivity) jump(100, "h5.example.com/summer")).getWebView();
@@ -54,6 +72,9 @@ public class WebPagesTest {
         WebViewNativeActivity page = (WebViewNativeActivity) jump(8, "https://h5.example.com/help");
         assertEquals("https://h5.example.com/help", shadowOf(page.getWebView()).getLastLoadedUrl());
         assertEquals("夏季清凉节", ((TextView) page.findViewById(R.id.tv_web_title)).getText().toString());
+        // 页内一张图片加载失败：网页仍显示，不换成出错页
+        pictureFails(page.getWebView());
+        assertEquals(View.GONE, page.findViewById(R.id.linear_net_error_reload).getVisibility());
     }
 
     @Test
@@ -61,5 +82,10 @@ public class WebPagesTest {
         WebViewTbAuthActivity page = (WebViewTbAuthActivity) jump(16, "https://h5.example.com/coupon?id=1001");
         // 百川不可用（初始化失败）：网页直接打开链接
         assertEquals("https://h5.example.com/coupon?id=1001", shadowOf(page.getWebView()).getLastLoadedUrl());
+        pictureFails(page.getWebView());
+        assertEquals(View.GONE, page.findViewById(R.id.linear_net_error_reload).getVisibility());
+        // 不带 http 的链接：补全后打开
+        page = (WebViewTbAuthActivity) jump(16, "h5.example.com/coupon?id=1002");
+        assertEquals("http://h5.example.com/coupon?id=1002", shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 }

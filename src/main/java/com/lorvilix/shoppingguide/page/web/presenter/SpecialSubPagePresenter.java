@@ -105,7 +105,9 @@ public class SpecialSubPagePresenter implements WebPresenter {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                showErrorView();
+                if (webResourceRequest.isForMainFrame()) {
+                    showErrorView();
+                }
             }
 
             @Override

@@ -81,7 +81,9 @@ public class TbAuthPagePresenter implements TbAuthPresenter {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                showErrorView();
+                if (webResourceRequest.isForMainFrame()) {
+                    showErrorView();
+                }
             }
 
             @Override
@@ -125,7 +127,7 @@ public class TbAuthPagePresenter implements TbAuthPresenter {
 
     @Override
     public void loadPage() {
-        view.getWebView().loadUrl(InternetUtil.addHttpPrefix(url));
+        url = InternetUtil.addHttpPrefix(url);
 
         if (AppConfigUtil.isAlibcTradeEnabled(appContext)) {
             AlibcShowParams alibcShowParams = new AlibcShowParams();
