@@ -112,6 +112,12 @@ public class SnapUpListFragment extends BaseMvpLazyFragment implements SnapUpLis
     }
 
     @Override
+    public void onDestroyView() {
+        adapter.cancelCountdown();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         activity = null;

@@ -51,6 +51,12 @@ public class SnapUpListMultiAdapter extends BaseMultiItemQuickAdapter<SnapUpList
         mCountdownListener = countdownListener;
     }
 
+    public void cancelCountdown() {
+        if (mCountdownTimer != null) {
+            mCountdownTimer.cancel();
+        }
+    }
+
     public SnapUpListMultiAdapter(List<SnapUpListMultiItemPhp> data, int snapUpType) {
         super(data);
         this.mSnapUpType = snapUpType;
