@@ -253,6 +253,8 @@ public class IndexDdqNewListFragment extends BaseFragment implements OnRefreshLi
                 int y = (int) ev.getRawY();
                 switch(ev.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        lastX = x;
+                        lastY = y;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         int offsetX = x - lastX;
