@@ -29,13 +29,13 @@ import com.lorvilix.shoppingguide.util.statusbar.StatusBarUtil.StatusBarHelper;
  */
 public class BrandActivity extends BaseFgActivity implements BrandTabView {
 
-    public static HackyViewPager viewPager;
+    public HackyViewPager viewPager;
     /** 浮动按钮相关 */
-    private static TextView floatNumCurrentText;
-    private static TextView floatNumTotalText;
-    private static LinearLayout floatNumLayout;
-    private static LinearLayout floatToTopLayout;
-    private static RelativeLayout floatButtonLayout;
+    private TextView floatNumCurrentText;
+    private TextView floatNumTotalText;
+    private LinearLayout floatNumLayout;
+    private LinearLayout floatToTopLayout;
+    private RelativeLayout floatButtonLayout;
     private String title = "Title";
     @Bind(R.id.img_top_bar)
     ImageView img_top_bar;

@@ -64,7 +64,7 @@ public class HomePickNewFragment extends BaseFragment implements ViewPager.OnPag
     private StaggeredGridLayoutManager layoutManager;
     private boolean isOtherBuyTimerStart = false;
     private boolean isShowTop = false;
-    private static HomePickPresenter presenter;
+    private HomePickPresenter presenter;
     private boolean isDataLoaded = false;
     private String pageName;
     private String pageId;

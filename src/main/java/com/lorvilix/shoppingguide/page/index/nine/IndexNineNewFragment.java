@@ -38,8 +38,8 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         return keyCode != KeyEvent.KEYCODE_BACK;
     }
 
-    public static AppBarLayout appBarLayout;
-    public static CoordinatorLayout coordinatorLayout;
+    public AppBarLayout appBarLayout;
+    public CoordinatorLayout coordinatorLayout;
 
     private LinearLayout topBaseLayout;
     @Bind(R.id.recycler_nine_new_top_navigation)
@@ -63,18 +63,18 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     Button btnErrorReload;
 
     public static int verticalOffset = 0;
-    public static SwipeToLoadLayout swipeLayout;
+    public SwipeToLoadLayout swipeLayout;
 
 
     //浮动按钮
     private static RelativeLayout relativeFloatBtn;
     private static LinearLayout linearFloatBtnNum, linearFloatBtnToTop;
-    private static TextView tvFloatBtnNumCurrent, tvFloatBtnNumTotal;
+    private TextView tvFloatBtnNumCurrent, tvFloatBtnNumTotal;
 
     private String jumpUrl = "";
     private boolean hasPendingJump = false;
 
-    private static IndexNinePresenter presenter;
+    private IndexNinePresenter presenter;
 
     public static LinearLayout getLinearFloatBtnNum() {
         return linearFloatBtnNum;
@@ -286,6 +286,9 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        relativeFloatBtn = null;
+        linearFloatBtnNum = null;
+        linearFloatBtnToTop = null;
     }
 
     @Override
