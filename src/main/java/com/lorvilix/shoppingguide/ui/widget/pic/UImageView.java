@@ -54,6 +54,10 @@ public class UImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        int leftTopRadius = this.leftTopRadius;
+        int rightTopRadius = this.rightTopRadius;
+        int rightBottomRadius = this.rightBottomRadius;
+        int leftBottomRadius = this.leftBottomRadius;
 
         if (defaultRadius == leftTopRadius) {
             leftTopRadius = allRadius;
